@@ -1,0 +1,24 @@
+package app.data.video;
+
+import r.p.c.h;
+import r.v.f;
+
+public final class IgnoreCaseText
+         {
+
+    public final void setValue(String str) {
+        h.e(str, "<set-?>");
+        value = str;
+    }
+
+    public String value = "";
+
+    public boolean equals(Object o) {
+        if (o == null) {
+            return false;
+        } else if (f.c(((IgnoreCaseText) o).value, value, true)) {
+            return true;
+        }
+        return super.equals(o);
+    }
+}

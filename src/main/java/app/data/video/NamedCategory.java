@@ -1,0 +1,43 @@
+package app.data.video;
+
+import java.io.Serializable;
+
+import r.p.c.h;
+
+public final class NamedCategory
+        implements Serializable {
+
+    @b.g.b.z.b_2("category")
+    public String category = "";
+
+    @b.g.b.z.b_2("name")
+    public String name = "";
+
+    @b.g.b.z.b_2("id")
+    public String id = "";
+
+    /**
+     * Fields are compared only when name and category are non-empty on both sides. Otherwise
+     * identity decides. A non-NamedCategory argument throws ClassCastException.
+     */
+    public boolean equals(Object obj) {
+
+        if (obj != null) {
+            NamedCategory namedCategory = (NamedCategory) obj;
+            boolean result = true;
+            boolean hasName = !(name == null || name.length() == 0);
+            boolean otherNameEmpty = namedCategory.name == null || namedCategory.name.length() == 0;
+            boolean hasCategory = !(category == null || category.length() == 0);
+            boolean otherCategoryEmpty = namedCategory.category == null || namedCategory.category.length() == 0;
+            // Reached only if this and the other object both have a non-empty name and category.
+            if (!(!hasName || otherNameEmpty || !hasCategory || otherCategoryEmpty)) {
+                if (!h.a(name, namedCategory.name) || !h.a(category, namedCategory.category)) {
+                    result = false;
+                }
+                return result;
+            }
+        }
+        return super.equals(obj);
+    }
+
+}

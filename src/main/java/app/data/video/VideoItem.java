@@ -1,0 +1,66 @@
+package app.data.video;
+
+import java.io.Serializable;
+
+import r.p.c.h;
+
+/**
+ * Serializable value holder. Fields start as "" but are public, so direct assignment can still
+ * make them null.
+ */
+public final class VideoItem
+        implements Serializable {
+
+    public VideoItem() {
+    }
+
+    @b.g.b.z.b_2("id")
+    public String id = "";
+
+    @b.g.b.z.b_2("title")
+    public String title = "";
+
+    @b.g.b.z.b_2("category")
+    public String category = "";
+
+    public final void setCategory(String str) {
+        h.e(str, "<set-?>");
+        category = str;
+    }
+
+    public final void setId(String str) {
+        h.e(str, "<set-?>");
+        this.id = str;
+    }
+
+    public final void setTitle(String str) {
+        h.e(str, "<set-?>");
+        title = str;
+    }
+
+    /**
+     * A non-VideoItem argument makes the cast throw ClassCastException. That exception, or any
+     * other, is caught and equality falls back to identity.
+     */
+    public boolean equals(Object obj) {
+        try {
+            if (obj != null && h.a(((VideoItem) obj).category, category) && h.a(id, id)) {
+                return true;
+            }
+            return super.equals(obj);
+        } catch (Exception ignored) {
+            return super.equals(obj);
+        }
+    }
+
+    /**
+     * A null id, title or category throws NullPointerException here.
+     */
+    public int hashCode() {
+        return ((((id.hashCode() * 31) + this.title.hashCode()) * 31) + ("").hashCode()) * 31 + this.category.hashCode();
+    }
+
+    public String toString() {
+        return title;
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import info.belnolor.learnrust.R;
+
+public class ItemVideoBindingImpl extends ItemVideoBinding {
+
+    public static final SparseIntArray viewIdsMap = new SparseIntArray();
+
+    static {
+
+        // Slots 1 and 2; slot 0 is the root view, which is not listed.
+        viewIdsMap.put(R.id.viewCard, 1);
+        viewIdsMap.put(R.id.titleTV, 2);
+    }
+
+    /**
+     * Starts at -1, the constructor sets 1, and b() clears it to 0. e() reports true while it is
+     * nonzero.
+     */
+    public long dirtyFlags = -1;
+
+    public ItemVideoBindingImpl(j.k.c bindingComponent, View view) {
+        // 3 slots means the root plus two mapped ids; this count must grow with the map.
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdsMap));
+    }
+
+    // Views are mapped once and handed on, since nothing may run before super()
+    private ItemVideoBindingImpl(j.k.c bindingComponent, View view, Object[] bindings) {
+
+        super(bindingComponent, view, 0, (CardView) bindings[0],
+                (TextView) bindings[2],
+                (LinearLayout) bindings[1]);
+
+        // Clears the tag on the slot-0 view before the binding is stored under R.id.dataBinding.
+        this.card.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Runs after dirtyFlags is 1, so e() returns true when j() starts.
+        j();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0)
+                return true;
+
+        }
+        return false;
+    }
+
+
+}

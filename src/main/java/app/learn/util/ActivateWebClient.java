@@ -1,0 +1,40 @@
+package app.learn.util;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class ActivateWebClient extends WebViewClient {
+    public final j.b.c.m_2 activity;
+
+    public ActivateWebClient(j.b.c.m_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // An exact match is required. Other URLs do nothing and, because true is returned, are not
+        // loaded either.
+        if ("https://tutorials.example/activate-manually".equals(url)) {
+            j.b.c.m_2 activity = this.activity;
+            int dialogStatic = b.i.a.e.g.S;
+            Class<b.i.a.e.g> dialogClass = b.i.a.e.g.class;
+            b.i.a.e.g dialog;
+            synchronized (dialogClass) {
+                synchronized (dialogClass) {
+                    dialog = b.i.a.e.g.s(activity);
+                    dialog.v = "Activate Manually";
+                    dialog.x = "ACTIVATE";
+                    dialog.w = "Enter the code sent via Email.";
+                    dialog.y = "CANCEL";
+                    dialog.z = null;
+                    dialog.r();
+                }
+            }
+            // The handler receives this activity and is attached before q() is called on the
+            // dialog.
+            dialog.U = new ActivationCodeHandler(this.activity);
+            dialog.q();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,264 @@
+package app.learn.util;
+
+import android.content.Context;
+
+import app.data.video.VideoDetail;
+import app.data.video.VideoItem;
+
+import info.belnolor.learnrust.R;
+
+import java.util.List;
+
+/**
+ * Typed settings store. Each property is backed by a *$delegate field and reached by getters and
+ * setters that pass the matching entry of delegatedProperties.
+ */
+public final class AppPreferences extends n.a.a.b_2 {
+
+    /**
+     * Order is fixed because getters index into it by position: darkMode is 6, colorPrimary 7,
+     * colorAccent 8, edition 16, bookmarks 18 and videoBookmarks 19.
+     */
+    public static final r.t.f<Object>[] delegatedProperties;
+
+    static {
+        r.p.c.s_2 reflectionFactory = r.p.c.r_2.a;
+
+        r.p.c.k_2 libsCountProperty = new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "libsCount",
+                "getLibsCount()I");
+        reflectionFactory.getClass();
+        // Inserting, removing or reordering entries shifts every later index, so existing getters
+        // and setters would pass the wrong property. Append new entries at the end.
+        r.t.f[] properties = {libsCountProperty, new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "nickname",
+                "getNickname()Ljava/lang/String;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastSelected",
+                "getLastSelected()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastSelectedTutorial",
+                "getLastSelectedTutorial()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastSelectedReference",
+                "getLastSelectedReference()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastSelectedRustc",
+                "getLastSelectedRustc()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "darkMode",
+                "getDarkMode()Z"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "colorPrimary",
+                "getColorPrimary()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "colorAccent",
+                "getColorAccent()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "menus",
+                "getMenus()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "tutorials",
+                "getTutorials()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "reference",
+                "getReference()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "rustc",
+                "getRustc()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "libs",
+                "getLibs()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "articles",
+                "getArticles()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "isManualActivation",
+                "isManualActivation()Z"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "edition",
+                "getEdition()Ljava/lang/String;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "orderId",
+                "getOrderId()Ljava/lang/String;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "bookmarks",
+                "getBookmarks()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "videoBookmarks",
+                "getVideoBookmarks()Ljava/util/List;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "allVideos",
+                "getAllVideos()Ljava/util/ArrayList;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "rustChannel",
+                "getRustChannel()Ljava/util/ArrayList;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "msDeveloperChannel",
+                "getMsDeveloperChannel()Ljava/util/ArrayList;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "allByDates",
+                "getAllByDates()Ljava/util/ArrayList;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastWatchedVideo",
+                "getLastWatchedVideo()Ljava/lang/String;"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "lastWatchedsecond",
+                "getLastWatchedsecond()F"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "appVersion",
+                "getAppVersion()I"), new r.p.c.k_2(r.p.c.r_2.a(AppPreferences.class),
+                "versions",
+                "getVersions()Ljava/util/List;")};
+
+        delegatedProperties = properties;
+
+    }
+
+    public AppPreferences(Context context) {
+        super(context, null, 2);
+    }
+
+    /**
+     * The stored key is the second argument and sometimes differs from the field name. A changed
+     * key no longer matches entries written under the old one.
+     */
+    public final r.q.a libsCount$delegate =
+            b.b.a.b_2.b(this, "libs_count", Integer.valueOf(0));
+    public final r.q.a nickname$delegate =
+            b.b.a.b_2.d(this, "nickname", "");
+    public final r.q.a lastSelected$delegate =
+            b.b.a.b_2.b(this, "last_selected", Integer.valueOf(0));
+    public final r.q.a lastSelectedTutorial$delegate =
+            b.b.a.b_2.b(this, "last_selected_tutorial", Integer.valueOf(0));
+    public final r.q.a lastSelectedReference$delegate =
+            b.b.a.b_2.b(this, "last_selected_reference", Integer.valueOf(0));
+    /**
+     * The key is "last_rustc", not "last_selected_rustc" as its neighbours would suggest.
+     */
+    public final r.q.a lastSelectedRustc$delegate =
+            b.b.a.b_2.b(this, "last_rustc", Integer.valueOf(0));
+
+    /*
+     *********************** Settings *********************************
+     */
+
+    public final boolean getDarkMode() {
+        // The Boolean cast relies on the darkMode delegate being built with a boolean value.
+        return (Boolean) darkMode$delegate.b(this, delegatedProperties[6]);
+    }
+
+    public final void setDarkMode(boolean darkMode) {
+        darkMode$delegate.a(this, delegatedProperties[6], darkMode);
+    }
+
+    /**
+     * Unlike most fields, this one is constructed directly with its key and true.
+     */
+    public final r.q.a darkMode$delegate = new n.a.a.c.a("dark_mode", true);
+
+    public final int getColorPrimary() {
+        return ((Number) colorPrimary$delegate.b(this, delegatedProperties[7])).intValue();
+    }
+
+    public final void setColorPrimary(int n) {
+        colorPrimary$delegate.a(this, delegatedProperties[7], n);
+    }
+
+
+    /**
+     * The passed int is a resource id from R.color, not an ARGB colour value.
+     */
+    public final r.q.a colorPrimary$delegate =
+            b.b.a.b_2.b(this, "color_primary", R.color.colorPrimary);
+
+    public final void setColorAccent(int n) {
+        colorAccent$delegate.a(this, delegatedProperties[8], n);
+    }
+
+    public final r.q.a colorAccent$delegate =
+            b.b.a.b_2.b(this, "color_accent", R.color.colorAccent);
+
+    /**
+     * List-valued entries pass a TypeToken's getType() so that the full generic element type is
+     * available.
+     */
+    public final r.q.a menus$delegate =
+            b.b.a.b_2.a(this, "menus", new MenusToken().getType());
+
+    public final r.q.a tutorials$delegate =
+            b.b.a.b_2.a(this, "tutorials", new TutorialsToken().getType());
+
+    public final r.q.a reference$delegate =
+            b.b.a.b_2.a(this, "reference", new ReferenceToken().getType());
+
+    public final r.q.a rustc$delegate =
+            b.b.a.b_2.a(this, "rustc", new RustcToken().getType());
+
+    public final r.q.a libs$delegate =
+            b.b.a.b_2.a(this, "libs", new LibsToken().getType());
+
+    public final r.q.a articles$delegate =
+            b.b.a.b_2.a(this, "articles", new ArticlesToken().getType());
+
+    public final String getEdition() {
+        return (String) edition$delegate.b(this, delegatedProperties[16]);
+    }
+
+    public final List<VideoItem> getBookmarks() {
+        return (List) bookmarks$delegate.b(this, delegatedProperties[18]);
+    }
+
+    public final List<VideoDetail> getVideoBookmarks() {
+        return (List) videoBookmarks$delegate.b(this, delegatedProperties[19]);
+    }
+
+    /**
+     * The key is "activated_manually", while the property entry at index 15 is named
+     * isManualActivation.
+     */
+    public final r.q.a manualActivation$delegate =
+            new n.a.a.c.a("activated_manually", false);
+
+    public final void setEdition(String s2) {
+        edition$delegate.a(this, delegatedProperties[16], s2);
+    }
+
+    /**
+     * Passes "free_edition" alongside the "edition" key.
+     */
+    public final r.q.a edition$delegate =
+            b.b.a.b_2.d(this,
+                    "edition", "free_edition");
+
+    /**
+     * The key and the passed value are both the string "order_id".
+     */
+    public final r.q.a orderId$delegate =
+            b.b.a.b_2.d(this,
+                    "order_id", "order_id");
+
+    public final r.q.a bookmarks$delegate =
+            b.b.a.b_2.a(this,
+                    "bookmarks",
+                    new BookmarksToken().getType());
+
+    public final r.q.a videoBookmarks$delegate =
+            b.b.a.b_2.a(this,
+                    "video_bookmarks",
+                    new VideoBookmarksToken().getType());
+
+    public final r.q.a allVideos$delegate =
+            b.b.a.b_2.a(this,
+                    "all_videos",
+                    new AllVideosToken().getType());
+
+    public final r.q.a rustChannel$delegate =
+            b.b.a.b_2.a(this,
+                    "rust_channel", new RustChannelToken().getType());
+
+    public final r.q.a msDeveloperChannel$delegate =
+            b.b.a.b_2.a(this,
+                    "ms_developer_channel", new MsDeveloperChannelToken().getType());
+
+    public final r.q.a allByDates$delegate =
+            b.b.a.b_2.a(this,
+                    "all_by_dates", new AllByDatesToken().getType());
+
+    public final r.q.a lastWatchedVideo$delegate =
+            b.b.a.b_2.d(this,
+                    "last_watched_video", "");
+
+    /**
+     * This entry is float-valued and is constructed directly with its key and 0.0F.
+     */
+    public final r.q.a lastWatchedSecond$delegate =
+            new n.a.a.c.b_2("last_watched_second", 0.0F);
+
+    /**
+     * Passes 1, unlike the counters and selections above, which pass 0.
+     */
+    public final r.q.a appVersion$delegate =
+            b.b.a.b_2.b(this,
+                    "app_version", 1);
+
+    public final r.q.a versions$delegate =
+            b.b.a.b_2.a(this,
+                    "versions", new VersionsToken().getType());
+
+}

@@ -1,0 +1,58 @@
+package app.learn.util;
+
+import app.data.video.VideoItem;
+
+import j.b.c.m_2;
+
+import java.util.ArrayList;
+
+import r.p.c.h;
+
+public final class BookmarkToggleListener implements b.i.a.c.c {
+    public final m_2 context;
+    public final VideoItem bookmark;
+
+    @Override
+    public final void a(String text, int position) {
+
+
+
+        m_2 activity = context;
+        VideoItem item = bookmark;
+        h.e(activity, "$a");
+        // the first entry toggles the bookmark
+        if (position == 0) {
+
+            AppPreferences pref = new AppPreferences(activity);
+            ArrayList<VideoItem> items = (ArrayList<VideoItem>) pref.getBookmarks2();
+            if (item != null) {
+                if (items != null && !items.isEmpty()) {
+                    if (items.contains(item)) {
+                        items.remove(item);
+                        AppPreferences preferences = new AppPreferences(activity);
+                        preferences.bookmarks.a(preferences, AppPreferences.properties[18], items);
+                        AppHelper.showToast(activity, item + " removed from Bookmarks");
+                        return;
+                    }
+
+                }
+                if (items == null || items.isEmpty()) {
+                    ArrayList localArrayList = new ArrayList();
+                    localArrayList.add(item);
+                    AppPreferences preferences = new AppPreferences(activity);
+                    preferences.bookmarks.a(preferences, AppPreferences.properties[18], localArrayList);
+                } else {
+                    items.add(item);
+                    AppPreferences preferences = new AppPreferences(activity);
+                    preferences.bookmarks.a(preferences, AppPreferences.properties[18], items);
+                }
+                AppHelper.showToast(activity, item + " added to Bookmarks");
+            }
+        }
+    }
+
+    public BookmarkToggleListener(m_2 prefs, VideoItem data) {
+        this.context = prefs;
+        this.bookmark = data;
+    }
+}

@@ -1,0 +1,103 @@
+package app.learn.util;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import br.tiagohm.markdownview.MarkdownView;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import app.ui.list.AlwaysTrue;
+import app.ui.list.FilterAdapter;
+
+import info.belnolor.learnrust.R;
+
+import j.b.c.m_2;
+
+import java.util.List;
+
+import r.p.c.h;
+
+public final class ContentViewBinder implements b.i.a.e.f.g {
+    public final String type;
+    public final String url;
+    public final m_2 context;
+
+    @Override
+    public final void a(b.i.a.e.f dialog, View v) {
+
+        String type = this.type;
+        String url = this.url;
+        m_2 activity = this.context;
+        h.e(type, "$type");
+        h.e(url, "$url");
+        h.e(activity, "$a");
+        LinearLayout container = (LinearLayout) v.findViewById(R.id.bookmarkView);
+        WebView webView = (WebView) v.findViewById(R.id.webView);
+        AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.pb);
+        Button backBtn = (Button) v.findViewById(R.id.backBtn);
+        MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
+        k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
+        markdownView.a(styleSheet);
+        markdownView.v_2 = false;
+        webView.setWebViewClient(new LoadingWebClient(progressBar));
+        markdownView.setWebViewClient(new LoadingWebViewClient(progressBar));
+        switch (type.hashCode()) {
+            case 1029565679:
+                if (type.equals("MARKDOWN")) {
+                    container.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
+                    markdownView.setVisibility(View.VISIBLE);
+                }
+            case 1916848996:
+                if (type.equals("RECYCLERVIEW")) {
+                    RecyclerView rv = (RecyclerView) v.findViewById(R.id.rv);
+                    container.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
+                    markdownView.setVisibility(View.GONE);
+                    backBtn.setVisibility(View.GONE);
+
+                    int[] colors = activity.getResources().getIntArray(R.array.colors);
+                    h.d(colors, "a.resources.getIntArray(R.array.colors)");
+                    LessonBinder lessonBinder = new LessonBinder(colors, container, webView, markdownView, backBtn);
+                    h.f(lessonBinder, "binder");
+                    FilterAdapter filterAdapter = new FilterAdapter<>(null);
+                    AlwaysTrue alwaysTrue = AlwaysTrue.INSTANCE;
+                    h.f(lessonBinder, "binder");
+                    h.f(alwaysTrue, "viewTypeLogic");
+                    filterAdapter.viewTypes.add(new r.g(R.layout.model, lessonBinder, alwaysTrue));
+                    rv.setLayoutManager(new GridLayoutManager(activity, 2));
+                    rv.setAdapter(filterAdapter);
+                    List bookmarks = new AppPreferences(activity).getBookmarks2();
+                    if (bookmarks != null) {
+                        List list = new AppPreferences(activity).getBookmarks2();
+                        if (list != null) {
+                            filterAdapter.addItems(list);
+                        }
+                    }
+
+                }
+            case 1942407129:
+                if (type.equals("WEBVIEW")) {
+                    progressBar.setVisibility(View.VISIBLE);
+                    container.setVisibility(View.GONE);
+                    webView.setVisibility(View.VISIBLE);
+                    markdownView.setVisibility(View.GONE);
+                    webView.loadUrl(url);
+                }
+        }
+
+    }
+
+    public ContentViewBinder(String type,String url, m_2 a) {
+       this.type = type;
+        this.url = url;
+        this.context = a;
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.learn.util;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import info.belnolor.learnrust.R;
+
+import r.p.c.h;
+
+public final class DialogTextBinder implements b.i.a.e.f.g {
+    public final String dialogTitle;
+    public final String content;
+
+    @Override
+    public final void a(b.i.a.e.f dialog, View v) {
+
+        String titleText = this.dialogTitle;
+        String message = this.content;
+        h.e(titleText, "$dialogTitle");
+        h.e(message, "$content");
+        TextView title = (AppCompatTextView) v.findViewById(R.id.titleTxt);
+        TextView content = (AppCompatTextView) v.findViewById(R.id.contentTxt);
+        title.setText(titleText);
+        content.setText(message);
+    }
+
+    public DialogTextBinder(String title, String content) {
+        this.dialogTitle = title;
+        this.content = content;
+    }
+}

@@ -1,0 +1,36 @@
+package app.learn.util
+
+import app.data.video.VideoDetail
+import b.i.a.c.c
+import j.b.c.m_2
+import kotlin.jvm.internal.Ref
+
+class LoveToggleListener(
+    private val helperRef: Ref.ObjectRef<Any?>,
+    private val video: VideoDetail?,
+    private val activity: m_2
+) : c {
+    override fun a(option: String, index: Int) {
+        when (index) {
+            0 -> {
+                var videos: ArrayList<VideoDetail> = ArrayList()
+                if ((helperRef.element as AppPreferences).getVideoBookmarks2() != null) {
+                    val objtemp = (helperRef.element as AppPreferences).getVideoBookmarks2()
+                    videos = objtemp as ArrayList<VideoDetail>
+                }
+                if (video != null) {
+                    if (videos.contains(video)) {
+                        videos.remove(video)
+                        (helperRef.element as AppPreferences).videoBookmarks = videos
+                        AppHelper.showToast(activity, "" + video.name + " unloved")
+                    } else {
+                        videos.add(video)
+                        (helperRef.element as AppPreferences).videoBookmarks = videos
+                        AppHelper.showToast(activity, "" + video.name + " loved")
+                    }
+                }
+            }
+
+        }
+    }
+}

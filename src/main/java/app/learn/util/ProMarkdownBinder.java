@@ -1,0 +1,47 @@
+package app.learn.util;
+
+import android.view.View;
+
+import br.tiagohm.markdownview.MarkdownView;
+
+import info.belnolor.learnrust.R;
+
+import j.b.c.m_2;
+
+import r.p.c.h;
+
+public final class ProMarkdownBinder implements b.i.a.e.f.g {
+    public final m_2 context;
+
+    @Override
+    public final void a(b.i.a.e.f dialog, View v) {
+
+
+
+        m_2 activity = this.context;
+        h.e(activity, "$a");
+        MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
+        if (markdownView != null) {
+            k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
+            markdownView.a(styleSheet);
+        }
+
+
+        markdownView.setWebViewClient(new UpgradeWebClient(activity));
+        String filepath;
+        if (h.a(new AppPreferences(activity).getEdition2(), "full_edition")) {
+            if (new AppPreferences(activity).isDarkMode()) {
+                markdownView.a(k.a.a.c.a.b("dark_theme.css", null));
+            }
+            filepath = "pro.md";
+        } else {
+            filepath = "free.md";
+        }
+
+        markdownView.b(filepath);
+    }
+
+    public ProMarkdownBinder(m_2 prefs) {
+        this.context = prefs;
+    }
+}

@@ -1,0 +1,26 @@
+package app.learn.util;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
+
+public final class UpgradeWebClient extends WebViewClient {
+    public final j.b.c.m_2 activity;
+
+    public UpgradeWebClient(j.b.c.m_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // Only an exact string match counts. An added query, fragment or trailing slash skips the
+        // activity.
+        if ("https://tutorials.example/upgrade".equals(url)) {
+            AppHelper appHelper = AppHelper.INSTANCE;
+            AppHelper.openActivity(this.activity, FeaturesActivity.class);
+        }
+        // Every URL is consumed, so this WebView never navigates by link.
+        return true;
+    }
+}

@@ -1,0 +1,104 @@
+package app.rust.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import j.b.c.m_2;
+
+import java.util.ArrayList;
+
+import app.learn.util.AppConfig;
+import app.learn.util.AppHelper;
+import app.learn.util.AppPreferences;
+
+import app.data.video.VideoDetail;
+
+import p.a.a.a.f;
+
+import r.p.c.h;
+
+public abstract class BasePageActivity extends m_2 {
+    public static final int NONE = 0;
+    public BasePageActivity host = this;
+
+    /** Remembers the current position for the open page and persists it. */
+    public final void saveCurrentIndex() {
+        // Only the three lesson pages keep a position, and any other page name saves nothing.
+        // retryCount is copied into the in-memory field and into the slot (3, 4 or 5) that
+        // LoadDataTask restores on the next load.
+        if (AppConfig.appName.equals("PAGE_TUTORIALS")) {
+            AppConfig appConfig = AppConfig.INSTANCE;
+            AppConfig.maxRetries = AppConfig.retryCount;
+            AppPreferences appPreferences = new AppPreferences(this);
+            int index = AppConfig.retryCount;
+            appPreferences.lastSelectedTutorial.a(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
+        } else if (AppConfig.appName.equals("PAGE_REFERENCE")) {
+            AppConfig appConfig = AppConfig.INSTANCE;
+            AppConfig.pageIndex = AppConfig.retryCount;
+            AppPreferences appPreferences = new AppPreferences(this);
+            int index = AppConfig.retryCount;
+            appPreferences.lastSelectedReference.a(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
+        } else if (AppConfig.appName.equals("PAGE_RUSTC")) {
+            AppConfig appConfig = AppConfig.INSTANCE;
+            AppConfig.selectedTab = AppConfig.retryCount;
+            AppPreferences appPreferences = new AppPreferences(this);
+            int index = AppConfig.retryCount;
+            appPreferences.lastSelectedRustc.a(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        h.e(context, "context");
+        f.b.getClass();
+        h.f(context, "base");
+        // The base context is wrapped before the superclass receives it, so lookups through this
+        // activity's context pass through the wrapper.
+        super.attachBaseContext(new f(context, null));
+    }
+
+    /**
+     * Channel pages get their stored videos. Any other page, or a null or empty stored list, gets
+     * a new empty list, so the result is never null.
+     */
+    public final ArrayList<VideoDetail> getChannelList() {
+        ArrayList<VideoDetail> arrayList = new ArrayList<>();
+        if (AppConfig.appName.equals("PAGE_RUST_CHANNEL")) {
+            AppPreferences appPreferences = new AppPreferences(this);
+            arrayList = (ArrayList) appPreferences.rustChannel.b(appPreferences, AppPreferences.properties[21]);
+        } else if (AppConfig.appName.equals("PAGE_MS_DEVELOPER")) {
+            AppPreferences appPreferences = new AppPreferences(this);
+            arrayList = (ArrayList) appPreferences.msDeveloperChannel.b(appPreferences, AppPreferences.properties[22]);
+        }
+        return (arrayList == null || arrayList.isEmpty()) ? new ArrayList<>() : arrayList;
+    }
+
+    /**
+     * Reads the page name that openPage put under "_KEY". If reading fails, the error message is
+     * shown as a toast and an empty string is returned instead of throwing.
+     */
+    public final String readPageKey(Intent intent, Context context) {
+        h.e(intent, "intent");
+        try {
+            String stringExtra = intent.getStringExtra("_KEY");
+            h.c(stringExtra);
+            return stringExtra;
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppHelper appHelper = AppHelper.INSTANCE;
+            AppHelper.showToast(context, h.i("ERROR: ", e.getMessage()));
+            return "";
+        }
+    }
+
+    /**
+     * Starts activityClass with the page name under "_KEY", the extra readPageKey reads back.
+     */
+    public final void openPage(Context context, String page, Class<?> activityClass) {
+        h.e(context, "c");
+        h.e(page, "page");
+        Intent intent = new Intent(context, activityClass);
+        intent.putExtra("_KEY", page);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,81 @@
+package app.rust.tasks;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+import app.learn.util.AppConfig;
+import app.learn.util.AppPreferences;
+import app.learn.util.VideoParser;
+import app.learn.util.AppHelper;
+
+import app.data.video.NamedCategory;
+import app.data.video.VideoDetail;
+
+import r.p.c.h;
+import r.t.f;
+
+/**
+ * Restores the saved page positions, stores the bundled lesson and video lists
+ * and reports the outcome on the given handler.
+ */
+public final class LoadDataTask implements Runnable {
+    public final BasePageActivity activity;
+    public final AppPreferences database;
+    public final Handler handler;
+
+    public LoadDataTask(BasePageActivity basePageActivity, AppPreferences appPreferences, Handler handler) {
+        this.activity = basePageActivity;
+        this.database = appPreferences;
+        this.handler = handler;
+    }
+
+    /**
+     * Every step shares one try block. Lists stored before a failing step stay stored, and the
+     * later steps are skipped.
+     */
+    @Override
+    public final void run() {
+        BasePageActivity basePageActivity = this.activity;
+        AppPreferences appPreferences = this.database;
+        Handler handler = this.handler;
+        h.e(basePageActivity, "this$0");
+        h.e(appPreferences, "$db");
+        h.e(handler, "$handler");
+        try {
+            AppConfig appConfig = AppConfig.INSTANCE;
+            // Each saved value is read through a fresh AppPreferences on the activity, not through
+            // the passed-in database.
+            AppConfig.enabled = new AppPreferences(basePageActivity).isDarkMode();
+            AppPreferences tutorialPrefs = new AppPreferences(basePageActivity);
+            f<Object>[] properties = AppPreferences.properties;
+            // Slots 3, 4 and 5 hold the tutorial, reference and rustc positions, the same slots
+            // saveCurrentIndex writes.
+            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial.b(tutorialPrefs, properties[3])).intValue();
+            AppPreferences referencePrefs = new AppPreferences(basePageActivity);
+            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference.b(referencePrefs, properties[4])).intValue();
+            AppPreferences rustcPrefs = new AppPreferences(basePageActivity);
+            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc.b(rustcPrefs, properties[5])).intValue();
+            AppHelper appHelper = AppHelper.INSTANCE;
+            // Each asset is read, parsed and stored before the next one starts, so the order of
+            // these lists is the order they become available.
+            ArrayList<NamedCategory> tutorialLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "learn_rust.txt"));
+            appPreferences.tutorials.a(appPreferences, properties[10], tutorialLessons);
+            ArrayList<NamedCategory> referenceLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "reference.txt"));
+            appPreferences.reference.a(appPreferences, properties[11], referenceLessons);
+            ArrayList<NamedCategory> rustcLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "rustc.txt"));
+            appPreferences.rustc.a(appPreferences, properties[12], rustcLessons);
+            ArrayList<VideoDetail> officialVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/official_channel.txt"));
+            appPreferences.rustChannel.a(appPreferences, properties[21], officialVideos);
+            ArrayList<VideoDetail> msDeveloperVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/ms_developer_channel.txt"));
+            appPreferences.msDeveloperChannel.a(appPreferences, properties[22], msDeveloperVideos);
+            // Posted only after all five lists are stored, so the loaded notice means every list
+            // was written.
+            handler.post(NotifyLoaded.INSTANCE);
+        } catch (Exception e) {
+            // Any exception from reading, parsing or storing ends up here, and only the failure
+            // notice is posted.
+            handler.post(NotifyFailed.INSTANCE);
+        }
+    }
+}

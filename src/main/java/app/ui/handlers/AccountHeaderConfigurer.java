@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+
+import app.learn.util.AppPreferences;
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AccountHeaderConfigurer extends Lambda implements Function1<l.a.a.a.a, Unit> {
+    public final Bundle $bundle;
+    public final RustcActivity $this_run;
+
+    public AccountHeaderConfigurer(Bundle bundle, RustcActivity rustcActivity) {
+        super(1);
+        this.$bundle = bundle;
+        this.$this_run = rustcActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(l.a.a.a.a header) {
+        // The saved bundle is handed to the header before the profile is added.
+        header.a.w = this.$bundle;
+        // The profile icon and colour come from ProfileIconConfigurer.
+        j.t.a.x(header, "Learn rustc", "Learn in Distraction-Free Manner", ProfileIconConfigurer.INSTANCE);
+        header.b(R.color.white);
+        AppPreferences appPreferences = this.$this_run.preferences;
+        // If preferences is null, colorPrimary is null and intValue throws NullPointerException.
+        // preferences must be set before this runs.
+        Integer colorPrimary = appPreferences == null ? null : appPreferences.getColorPrimary2();
+        header.a(colorPrimary.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+
+import info.belnolor.learnrust.R;
+import r.p.c.h;
+
+public final class AccountHeaderInitializer extends r.p.c.i implements r.p.b.l_2 {
+    public final Bundle args;
+
+    public AccountHeaderInitializer(Bundle bundle) {
+        super(1);
+        this.args = bundle;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.a.a header = (l.a.a.a.a) obj;
+        h.e(header, "$this$accountHeader");
+        Bundle bundle = this.args;
+        // A null bundle leaves the header's existing value in place instead of overwriting it with
+        // null.
+        if (bundle != null) {
+            header.a.w = bundle;
+        }
+        j.t.a.x(header, "", "", CalendarProfileConfigurer.INSTANCE);
+        header.a(R.drawable.f);
+        return r.k_2.a;
+    }
+}

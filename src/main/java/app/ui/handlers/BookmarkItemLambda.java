@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
+import r.p.c.h;
+
+/**
+ * Styles the bookmark drawer entry in white and accent colours.
+ */
+public final class BookmarkItemLambda extends r.p.c.i implements r.p.b.l_2 {
+    public final VideosDateActivity activity;
+
+    public BookmarkItemLambda(VideosDateActivity videosDateActivity) {
+        super(1);
+        this.activity = videosDateActivity;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
+        h.e(item, "$this$primaryItem");
+        item.d(R.color.white);
+        item.c(R.color.colorAccent);
+        item.h(R.color.colorAccent);
+        item.e(R.color.white);
+        item.f(b.a.c.k.c.a.a.a_2.faw_bookmark);
+        // Clicking the entry clears the page selection through ResetFilterLambda.
+        item.b(new ResetFilterLambda(this.activity));
+        return r.k_2.a;
+    }
+}

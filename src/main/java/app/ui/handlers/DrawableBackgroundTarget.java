@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import android.graphics.drawable.Drawable;
+
+import app.databinding.ItemCardBinding;
+
+import info.belnolor.learnrust.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets a loaded drawable as the card layout background.
+ */
+public final class DrawableBackgroundTarget extends b.d.a.q.j.c {
+    public final ItemCardBinding binding;
+
+    public DrawableBackgroundTarget(ItemCardBinding b) {
+        super();
+        this.binding = b;
+    }
+
+    @Override
+    public void d(Drawable errorDrawable) {
+        // errorDrawable is ignored; the background is always set to R.drawable.f.
+        binding.layout.setBackgroundResource(R.drawable.f);
+    }
+
+    @Override
+    public void c(Object resource, b.d.a.q.k.b_2 transition) {
+        Drawable d = (Drawable) resource;
+        // The resource must be a non-null Drawable, otherwise the cast or this check throws.
+        Intrinsics.checkNotNullParameter(d, "resource");
+
+        binding.layout.setBackground(d);
+    }
+
+    /**
+     * The current background is left unchanged.
+     */
+    @Override
+    public void g(Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import app.data.video.NamedCategory;
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import r.p.c.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the expandable drawer section whose children are the categories that match the filter.
+ */
+public final class ExpandableItemsLambda extends r.p.c.i implements r.p.b.l_2 {
+    public final RustcActivity activity;
+    public final r.p.c.q_2<List<NamedCategory>> categories;
+    public final String filter;
+
+    public ExpandableItemsLambda(RustcActivity rustcActivity, r.p.c.q_2<List<NamedCategory>> categories, String str) {
+        super(1);
+        this.activity = rustcActivity;
+        this.categories = categories;
+        this.filter = str;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.b.e.a item = (l.a.a.b.e.a) obj;
+        h.e(item, "$this$expandableItem");
+        item.a.d_3 = true;
+        int textColor = R.color.black;
+        if (this.activity.darkMode) {
+            textColor = R.color.white;
+        }
+        item.d(textColor);
+        item.c(textColor);
+        item.e(textColor);
+        Iterable iterable = (Iterable) this.categories.i;
+        String str = this.filter;
+        // Keeps the categories whose category equals the filter, in their original order. If none
+        // match, the section has no children.
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : iterable) {
+            if (h.a(((NamedCategory) obj2).category, str)) {
+                arrayList.add(obj2);
+            }
+        }
+        for (NamedCategory namedCategory : (ArrayList<NamedCategory>) arrayList) {
+            StringBuilder sb = new StringBuilder();
+            // Numbers start at 1 within the filtered list, for example "1. " for the first match.
+            // Because indexOf is used, an entry equal to an earlier one repeats that earlier
+            // number.
+            sb.append(arrayList.indexOf(namedCategory) + 1);
+            sb.append(". ");
+            sb.append(namedCategory.name);
+            j.t.a.w(item, sb.toString(), null, new ItemStyleLambda(this.activity, namedCategory), 2);
+        }
+        return r.k_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import info.belnolor.learnrust.view.ui.activities.VideoFrontActivity;
+
+/**
+ * Closes the video front screen by finishing its activity.
+ */
+public final class FinishClick
+    implements View.OnClickListener {
+  public final VideoFrontActivity activity;
+
+  public FinishClick(VideoFrontActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    activity.finish();
+  }
+}

@@ -1,0 +1,66 @@
+package app.ui.handlers;
+
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.kingja.supershapeview.view.SuperShapeTextView;
+
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.FrontArticleActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Only c does work: it fills the selected page with its header, body and start listener.
+ */
+public final class FrontArticlePageListener implements ViewPager.h {
+    public final FrontArticleActivity activity;
+    public final b.k.a.d.b_2 adapter;
+    public final ArrayList<String> headers;
+    public final ArrayList<String> bodies;
+
+    public FrontArticlePageListener(FrontArticleActivity activity, b.k.a.d.b_2 adapter, ArrayList<String> headers, ArrayList<String> bodies) {
+        this.activity = activity;
+        this.adapter = adapter;
+        this.headers = headers;
+        this.bodies = bodies;
+    }
+
+    @Override
+    public void a(int i, float f, int i2) {
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    @Override
+    public void c(int i) {
+        TextView headerView = null;
+        TextView bodyView = null;
+        SuperShapeTextView superShapeTextView = null;
+        FrontArticleActivity frontArticleActivity = this.activity;
+        // Recorded before the lookups, so the position stays current even if they fail.
+        frontArticleActivity.currentPosition = i;
+        frontArticleActivity.currentView = this.adapter.g(i);
+        // The first failing lookup leaves it and every later view null.
+        try {
+            headerView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);
+            bodyView = (TextView) this.activity.currentView.findViewById(R.id.tvOne);
+            superShapeTextView = (SuperShapeTextView) this.activity.currentView.findViewById(R.id.startLearningTV);
+        } catch (Exception e) {
+        }
+        // headers and bodies need an entry for index i, or get throws.
+        if (headerView != null) {
+            headerView.setText(this.headers.get(i));
+        }
+        if (bodyView != null) {
+            bodyView.setText(this.bodies.get(i));
+        }
+        // A new listener is attached each time the page is selected, replacing the previous one.
+        if (superShapeTextView != null) {
+            superShapeTextView.setOnClickListener(new OpenTutorialListener(this.activity));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import app.data.video.NamedCategory;
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import r.p.c.h;
+
+/**
+ * Styles one drawer entry for a category, and a click on it selects that category.
+ */
+public final class ItemStyleLambda extends r.p.c.i implements r.p.b.l_2 {
+    public final RustcActivity activity;
+    public final NamedCategory category;
+
+    public ItemStyleLambda(RustcActivity rustcActivity, NamedCategory namedCategory) {
+        super(1);
+        this.activity = rustcActivity;
+        this.category = namedCategory;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
+        h.e(item, "$this$primaryItem");
+        item.g(3);
+        b.a.a.n.b_2 model = item.a;
+        b.a.a.l.b_2 selectedColor = new b.a.a.l.b_2();
+        selectedColor.b = R.color.lightgray;
+        model.f_2 = selectedColor;
+        int i2 = R.color.black;
+        // Text colours follow dark mode: white when dark, black otherwise. The selected colour
+        // stays light gray.
+        if (this.activity.darkMode) {
+            i2 = R.color.white;
+        }
+        item.d(i2);
+        item.c(i2);
+        item.e(i2);
+        // A separate lambda per entry makes the click select this entry's own category.
+        item.b(new ScrollToSelectedLambda(this.activity, this.category));
+        return r.k_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.rust.tasks.BasePageActivity;
+import info.belnolor.learnrust.view.ui.activities.VideoFrontActivity;
+import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
+
+/**
+ * Opens VideosDateActivity from the video front screen under the same PAGE_RUST_CHANNEL key
+ * OpenVideosClick uses.
+ */
+public final class OpenDateClick
+    implements View.OnClickListener {
+
+  public final VideoFrontActivity activity;
+
+  public OpenDateClick(VideoFrontActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    BasePageActivity page = activity;
+    page.openActivity(page, "PAGE_RUST_CHANNEL", VideosDateActivity.class);
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.learn.util.AppHelper;
+import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
+import info.belnolor.learnrust.view.ui.activities.FrontActivity;
+import r.p.c.h;
+
+/**
+ * Opens the features screen from the front screen through the shared helper. The clicked view is
+ * not used.
+ */
+public final class OpenFeaturesClickListener implements View.OnClickListener {
+    public final FrontActivity activity;
+
+    public OpenFeaturesClickListener(FrontActivity frontActivity) {
+        this.activity = frontActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FrontActivity frontActivity = this.activity;
+        int i = FrontActivity.REQUEST_CODE;
+        h.e(frontActivity, "this$0");
+        AppHelper.INSTANCE.openActivity(frontActivity, FeaturesActivity.class);
+    }
+}

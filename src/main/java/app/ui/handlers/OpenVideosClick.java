@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.rust.tasks.BasePageActivity;
+import info.belnolor.learnrust.view.ui.activities.VideoFrontActivity;
+import info.belnolor.learnrust.view.ui.activities.VideosActivity;
+
+/**
+ * Opens VideosActivity from the video front screen under the PAGE_RUST_CHANNEL key; OpenDateClick
+ * opens the date view instead.
+ */
+public final class OpenVideosClick
+    implements View.OnClickListener {
+  public final VideoFrontActivity activity;
+
+  public OpenVideosClick(VideoFrontActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    BasePageActivity page = activity;
+    page.openActivity(page, "PAGE_RUST_CHANNEL", VideosActivity.class);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import app.databinding.ActivityVideosBinding;
+import info.belnolor.learnrust.view.ui.activities.VideosActivity;
+
+/**
+ * Moves the pager to currentPage as read when the task runs, not when it was posted. binding must
+ * be set by then.
+ */
+public final class PagerSelectTask implements Runnable {
+    public final VideosActivity activity;
+
+    public PagerSelectTask(VideosActivity videosActivity) {
+        this.activity = videosActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        VideosActivity videosActivity = this.activity;
+        int startPage = VideosActivity.startPage;
+        ActivityVideosBinding activityVideosBinding = videosActivity.binding;
+        activityVideosBinding.viewPager.setCurrentItem(videosActivity.currentPage);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.handlers;
+
+import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+
+/**
+ * Shared stateless instance. Calling a() has no effect on the feedback text.
+ */
+public final class RustcCallback implements b.e.a.d.a.a_2 {
+    public static final RustcCallback INSTANCE = new RustcCallback();
+
+    @Override
+    public final void a(String feedback) {
+        int requestCode = RustcActivity.REQUEST_CODE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.handlers;
+
+import app.data.video.NamedCategory;
+import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import r.p.c.h;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ScrollToSelectedLambda extends r.p.c.i implements r.p.b.l_2 {
+    public final RustcActivity activity;
+    public final NamedCategory category;
+
+    public ScrollToSelectedLambda(RustcActivity rustcActivity, NamedCategory namedCategory) {
+        super(1);
+        this.activity = rustcActivity;
+        this.category = namedCategory;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        // The selected page is recorded before any position is computed.
+        this.activity.selectedPage = this.category;
+        NamedCategory namedCategory = this.category;
+        if (namedCategory != null) {
+            namedCategory.name = namedCategory.name;
+        }
+        Collection collection = this.activity.pages;
+        boolean hasPages = true;
+        // A null or empty page list skips repositioning, so the position and the pages stay
+        // unchanged.
+        if (collection == null || collection.isEmpty()) {
+            hasPages = false;
+        }
+        if (hasPages) {
+            RustcActivity rustcActivity = this.activity;
+            List list = rustcActivity.pages;
+            h.c(list);
+            // The position is one more than the index, so the page at index 2 gives position 3.
+            rustcActivity.position = r.m.c.d(list, this.activity.selectedPage) + 1;
+            this.activity.setupPages();
+        }
+        return false;
+    }
+}

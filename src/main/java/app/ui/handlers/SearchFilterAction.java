@@ -1,0 +1,83 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.data.video.IgnoreCaseText;
+import app.data.video.VideoDetail;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.VideosActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Filters the videos by the clicked item's category, jumping to that category's page when one
+ * exists.
+ */
+public final class SearchFilterAction extends Lambda<Boolean> implements Function1<View, Boolean> {
+
+  public final VideoDetail item;
+  public final VideosActivity activity;
+
+  public SearchFilterAction(VideoDetail item, VideosActivity activity) {
+    super(1);
+    this.item = item;
+    this.activity = activity;
+  }
+
+  @Override
+  public Boolean invoke(View view) {
+    IgnoreCaseText ict = new IgnoreCaseText();
+    ict.setValue(item.category);
+    // selectedCategory is recorded even when no categories are loaded.
+    activity.selectedCategory = ict;
+    boolean isEmpty = true;
+
+    Collection<IgnoreCaseText> coll = activity.categories;
+    // A null or empty category list makes the click do nothing more.
+    if ((coll == null) || coll.isEmpty()) {
+    } else {
+      isEmpty = false;
+    }
+
+    if (!isEmpty) {
+      ArrayList<IgnoreCaseText> alrv = activity.categories;
+      assert alrv != null;
+      if (r.m.c.b(alrv, activity.selectedCategory)) {
+        ArrayList<IgnoreCaseText> list = activity.categories;
+        assert list != null;
+        // The lookup result is shifted by one: a result of 2 gives currentPage 3, keeping 0 for
+        // the unfiltered view.
+        activity.currentPage =
+            r.m.c.d(list,
+                activity.selectedCategory) + 1;
+        activity.setupPager(null, null);
+      } else {
+        // The category has no page of its own, so the matching videos are gathered here and passed
+        // with it.
+        activity.currentPage = 0;
+        DiscreteScrollView discView = activity.findViewById(R.id.discView);
+        discView.setVisibility(View.VISIBLE);
+        String category = item.category;
+        Iterable<?> videos = activity.allVideos;
+        ArrayList<VideoDetail> filtered = new ArrayList<>();
+        // allVideos must be non-null here or the loop throws.
+        for (Object obj : videos) {
+          VideoDetail vd = (VideoDetail) obj;
+          if (Intrinsics.areEqual(vd.category, item.category) || r.v.f
+              .a("", item.category, false, 2)) {
+            filtered.add(vd);
+          }
+        }
+        activity.setupPager(category, filtered);
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import app.databinding.TabsPagerBinding;
+
+import info.belnolor.learnrust.view.ui.activities.FrontArticleActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Selects page 0 of the article tabs pager.
+ */
+public final class SelectFirstArticlePageTask implements Runnable {
+    public final FrontArticleActivity activity;
+
+    public SelectFirstArticlePageTask(FrontArticleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+
+        FrontArticleActivity context = this.activity;
+        int requestCode = FrontArticleActivity.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        TabsPagerBinding binding = context.binding;
+        // An unset binding throws UninitializedPropertyAccessException naming "b", rather than a
+        // NullPointerException.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        binding.viewPager.setCurrentItem(0);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import app.learn.rust.databinding.ActivityFrontBinding;
+import info.belnolor.learnrust.view.ui.activities.FrontActivity;
+import r.p.c.h;
+
+/**
+ * Moves the front pager back to index 0, its first page.
+ */
+public final class ShowFirstPageRunnable implements Runnable {
+    public final FrontActivity activity;
+
+    public ShowFirstPageRunnable(FrontActivity frontActivity) {
+        this.activity = frontActivity;
+    }
+
+    @Override
+    public final void run() {
+        FrontActivity frontActivity = this.activity;
+        int i = FrontActivity.REQUEST_CODE;
+        h.e(frontActivity, "this$0");
+        ActivityFrontBinding binding = frontActivity.binding;
+        // A null binding ends in throw null, which raises a NullPointerException instead of
+        // skipping the move.
+        if (binding != null) {
+            binding.viewPager.setCurrentItem(0);
+        } else {
+            h.k("b");
+            throw null;
+        }
+    }
+}

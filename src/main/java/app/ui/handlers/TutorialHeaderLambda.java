@@ -1,0 +1,40 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+
+import app.learn.util.AppPreferences;
+import info.belnolor.learnrust.R;
+import info.belnolor.learnrust.view.ui.activities.TutorialActivity;
+import r.p.c.h;
+
+public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
+    public final Bundle args;
+    public final TutorialActivity activity;
+
+    public TutorialHeaderLambda(Bundle bundle, TutorialActivity tutorialActivity) {
+        super(1);
+        this.args = bundle;
+        this.activity = tutorialActivity;
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.a.a header = (l.a.a.a.a) obj;
+        h.e(header, "$this$accountHeader");
+        // Unlike AccountHeaderInitializer, the bundle is assigned even when it is null.
+        header.a.w = this.args;
+        j.t.a.x(header, "Rust Programming Language", "Learn in Distraction-Free Manner", ProfileHeaderLambda.INSTANCE);
+        header.b(R.color.white);
+        AppPreferences appPreferences = this.activity.preferences;
+        Integer num = null;
+        if (appPreferences != null) {
+            // No default colour is used. Missing preferences or a missing stored colour leave num
+            // null.
+            num = appPreferences.getColorPrimary2();
+        }
+        h.c(num);
+        // Unboxing a null num here would raise a NullPointerException.
+        header.a(num.intValue());
+        return r.k_2.a;
+    }
+}

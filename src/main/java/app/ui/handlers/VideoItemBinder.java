@@ -1,0 +1,45 @@
+package app.ui.handlers;
+
+import android.graphics.drawable.Drawable;
+
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import app.data.video.VideoDetail;
+import app.databinding.ItemCardBinding;
+import info.belnolor.learnrust.view.ui.activities.VideosActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoItemBinder extends Lambda implements Function3<Integer, VideoDetail, ItemCardBinding, Unit> {
+    public final VideosActivity $activity;
+    public final DiscreteScrollView $scrollView;
+
+    public VideoItemBinder(VideosActivity videosActivity, DiscreteScrollView discreteScrollView) {
+        super(3);
+        this.$activity = videosActivity;
+        this.$scrollView = discreteScrollView;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Unit invoke(Integer num, VideoDetail videoDetail, ItemCardBinding itemCardBinding) {
+        int position = num.intValue();
+        // An empty duration shows empty text. A null duration throws on length().
+        itemCardBinding.descriptionView.setText(videoDetail.duration.length() > 0 ? videoDetail.duration : "");
+        itemCardBinding.nameView.setText(videoDetail.name);
+        // Loads the video thumbnail as the card background
+        b.d.a.i requestManager = b.d.a.b_2.e(this.$activity);
+        // url is used as a path segment of the thumbnail address, so it must hold a bare video id,
+        // not a full link.
+        String url = "https://i.ytimg.com/vi/" + videoDetail.url + "/default.jpg";
+        b.d.a.h request = new b.d.a.h(requestManager.j_3, requestManager, Drawable.class, requestManager.k).y(url);
+        // The target replaces the card background when the image arrives, or sets the fallback
+        // drawable.
+        request.w(new BackgroundTarget(itemCardBinding), null, request, b.d.a.s.e.a);
+        // position is captured per card, so each click handler keeps the index of the card it was
+        // bound to.
+        itemCardBinding.layout.setOnClickListener(new VideoItemClickListener2(this.$scrollView, position, this.$activity, videoDetail));
+        itemCardBinding.optionsImage.setOnClickListener(new VideoItemClickListener(this.$activity, videoDetail));
+        return Unit.INSTANCE;
+    }
+}

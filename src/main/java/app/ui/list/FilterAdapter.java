@@ -1,0 +1,233 @@
+package app.ui.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import j.k.d;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import r.g;
+import r.k_2;
+import r.p.b.l_2;
+import r.p.b.p_2;
+import r.p.b.q_2;
+import r.p.c.f;
+import r.p.c.h;
+
+/**
+ * Shows filtered while filtering is true and items otherwise. Each viewTypes entry holds a view
+ * type, a binder and a predicate, and entries are tried in list order.
+ */
+public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
+    public boolean filtering;
+    public p_2<? super String, ? super M, Boolean> filter;
+    public final ArrayList<M> filtered = new ArrayList<>();
+    public final ArrayList<M> items = new ArrayList<>();
+    /**
+     * -1 means no header layout, in which case view type 0 shows a centered progress bar.
+     */
+    public int layoutRes = -1;
+    public String query;
+    public final ArrayList<g<Integer, q_2<Integer, M, ViewDataBinding, k_2>, l_2<M, Boolean>>> viewTypes = new ArrayList<>();
+
+    public FilterAdapter(f marker) {
+    }
+
+    /** Holder whose layout is bound through data binding. */
+    public class BindingHolder extends RecyclerView.a0 {
+        public q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder;
+        public ViewDataBinding binding;
+
+        public BindingHolder(ViewGroup viewGroup, int i, q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder) {
+            super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
+            h.f(viewGroup, "parent");
+            this.binder = binder;
+            j.k.b_2 mapper = d.a;
+            // When no binding is attached, the layout is looked up by the root view's String tag.
+            // Any other view is rejected, so every non-header layout must be a data binding
+            // layout.
+            ViewDataBinding binding = ViewDataBinding.d(this.itemView);
+            if (binding == null) {
+                Object tag = this.itemView.getTag();
+                if (!(tag instanceof String)) {
+                    throw new IllegalArgumentException("View is not a binding layout");
+                }
+                int layoutId = d.a.c((String) tag);
+                if (layoutId != 0) {
+                    binding = d.a.b(null, this.itemView, layoutId);
+                } else {
+                    throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+                }
+            }
+            this.binding = binding;
+        }
+    }
+
+    /** Holder for the header row shown at view type 0. */
+    public static final class HeaderHolder extends RecyclerView.a0 {
+        public HeaderHolder(View view) {
+            super(view);
+            h.f(view, "v");
+        }
+    }
+
+    @Override
+    public void e(RecyclerView.a0 holder, int i) {
+        h.f(holder, "holder");
+        // Header rows are never bound, and binding rows without a binder keep their inflated
+        // content.
+        if (!(holder instanceof HeaderHolder)) {
+            if (holder instanceof FilterAdapter.BindingHolder) {
+                BindingHolder bindingHolder = (BindingHolder) holder;
+                q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder = bindingHolder.binder;
+                if (binder != null) {
+                    // The binder receives the holder's own position, while the item is taken from
+                    // i.
+                    Integer position = bindingHolder.e();
+                    ArrayList<M> arrayList = this.filtering ? this.filtered : this.items;
+                    if (arrayList != null) {
+                        M m = arrayList.get(i);
+                        ViewDataBinding binding = bindingHolder.binding;
+                        if (binding != null) {
+                            binder.d(position, m, binding);
+                        } else {
+                            h.j();
+                            throw null;
+                        }
+                    } else {
+                        h.j();
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
+        View view;
+        h.f(viewGroup, "parent");
+        q_2 binder = null;
+        // Type 0 always builds the header, even if a viewTypes entry also uses 0.
+        if (i == 0) {
+            if (this.layoutRes == -1) {
+                // No header layout set: show a centered progress bar instead
+                Context context = viewGroup.getContext();
+                h.b(context, "parent.context");
+                FrameLayout frameLayout = new FrameLayout(context);
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                ProgressBar progressBar = new ProgressBar(context, null, 16842874);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                layoutParams.gravity = 1;
+                if (progressBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                    ((ViewGroup.MarginLayoutParams) progressBar.getLayoutParams()).setMargins(0, 0, 0, 20);
+                    progressBar.requestLayout();
+                }
+                progressBar.setLayoutParams(layoutParams);
+                frameLayout.addView(progressBar);
+                view = frameLayout;
+            } else {
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false);
+                h.b(inflate, "LayoutInflater.from(pare…eResource, parent, false)");
+                view = inflate;
+            }
+            return new HeaderHolder(view);
+        }
+        // The first entry with a matching type wins. If none matches, the holder gets a null
+        // binder and its rows are never bound.
+        Iterator it = r.m.c.h(this.viewTypes).iterator();
+        while (true) {
+            if (it.hasNext()) {
+                g entry = (g) it.next();
+                if (((Number) entry.i).intValue() == i) {
+                    binder = (q_2) entry.j;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        return new BindingHolder(viewGroup, i, binder);
+    }
+
+    /**
+     * Returns whether items changed. While filtering, the current query is rerun over all items so
+     * that filtered stays in step. An empty query copies everything and turns filtering off, and a
+     * null filter keeps no items.
+     */
+    public final boolean addItems(List<? extends M> list) {
+        h.f(list, "c");
+        boolean addAll = this.items.addAll(list);
+        if (this.filtering) {
+            String query = this.query;
+            p_2<? super String, ? super M, Boolean> filter = this.filter;
+            this.query = query;
+            this.filter = filter;
+            if (query != null) {
+                if (query.length() == 0) {
+                    this.filtered.clear();
+                    this.filtered.addAll(this.items);
+                    this.filtering = false;
+                } else {
+                    this.filtered.clear();
+                    for (M next : this.items) {
+                        if (filter != null && ((Boolean) filter.e(query, next)).booleanValue()) {
+                            this.filtered.add(next);
+                        }
+                    }
+                    this.filtering = true;
+                }
+                a_3.b();
+            } else {
+                h.j();
+                throw null;
+            }
+        }
+        return addAll;
+    }
+
+    @Override
+    public int a() {
+        return (this.filtering ? this.filtered : this.items).size();
+    }
+
+    /**
+     * The first accepting predicate decides the type. If no predicate accepts the item, the result
+     * is 0, which is the header type.
+     */
+    public final int viewTypeOf(M m) {
+        for (g entry : r.m.c.h(this.viewTypes)) {
+            if (((Boolean) ((l_2) entry.k).g(m)).booleanValue()) {
+                return ((Number) entry.i).intValue();
+            }
+        }
+        return 0;
+    }
+
+    public final ArrayList<M> activeItems() {
+        return this.filtering ? this.filtered : this.items;
+    }
+
+    @Override
+    public int c(int i) {
+        int viewTypeOf;
+        try {
+            // An out-of-range position borrows the type of the item before it; for example, with 5
+            // items, position 5 uses item 4's type. A second failure is not caught.
+            viewTypeOf = viewTypeOf(activeItems().get(i));
+        } catch (Exception e) {
+            viewTypeOf = viewTypeOf(activeItems().get(i - 1));
+        }
+        return viewTypeOf;
+    }
+}

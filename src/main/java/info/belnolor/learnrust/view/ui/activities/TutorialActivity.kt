@@ -1,0 +1,391 @@
+package info.belnolor.learnrust.view.ui.activities
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+import br.tiagohm.markdownview.MarkdownView
+import com.ogaclejapan.smarttablayout.SmartTabLayout
+import com.wang.avi.AVLoadingIndicatorView
+import info.belnolor.learnrust.R
+import info.belnolor.learnrust.data.model.entity.Article
+import app.data.video.NamedCategory
+import app.databinding.ActivityHomeBinding
+import app.learn.util.AppConfig
+import app.learn.util.AppHelper
+import app.learn.util.AppPreferences
+import app.rust.tasks.BasePageActivity
+import info.belnolor.learnrust.view.ui.custom.MyViewPager
+import java.util.ArrayList
+
+class TutorialActivity : BasePageActivity() {
+
+    private lateinit var drawerResult: b.a.a.d
+    private lateinit var headerResult: b.a.a.b_2
+    private lateinit var preferences: AppPreferences
+    private lateinit var handler: Handler
+    private lateinit var binding: ActivityHomeBinding
+    private var currentArticle: Article? = null
+    private var currentPageView: View? = null
+
+    private var articles: List<NamedCategory>? = null
+    private var currentPage: NamedCategory? = null
+
+    private fun setupPager() {
+        // With no articles the pager, the tab listener and the restore of the saved position are
+        // all skipped.
+        if (articles == null || articles!!.isEmpty()) return
+        val adapter = b.k.a.d.c(this)
+        for (item in articles!!) {
+            adapter.add(b.k.a.d.a.a(item.name!!, R.layout._page))
+        }
+        // Home is inserted at index 0 after the articles are added, so pager position p shows
+        // articles[p - 1] and position 0 is always the intro page.
+        adapter.add(0, b.k.a.d.a.a("Home", R.layout._page))
+        val pageAdapter = b.k.a.d.b_2(adapter)
+        findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
+        findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
+        findViewById<MyViewPager>(R.id.vp).w(true, b.f.a.d())
+        findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
+        findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
+        findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffetPixels: Int) {}
+
+            override fun onPageScrollStateChanged(state: Int) {}
+
+            override fun onPageSelected(position: Int) {
+                AppConfig.retryCount = position
+                // Position 0 has no article, so currentPage keeps its previous value when Home is
+                // selected.
+                if(articles!=null && articles!!.isNotEmpty() && position!=0) currentPage = articles!![position-1]
+                currentPageView = pageAdapter.g(position)
+                // Both lookups are wrapped so that a page without these views, or a null
+                // currentPageView, gives null instead of throwing.
+                val exo: AVLoadingIndicatorView? = try {
+                    currentPageView!!.findViewById(R.id.pb) as AVLoadingIndicatorView
+
+                }catch (ex: Exception){
+                    null
+                }
+                if (exo != null) {
+                    exo.visibility = View.VISIBLE
+                    exo.setIndicator(b.n.a.c.b_2())
+                }
+                val markdown: MarkdownView? = try {
+                    currentPageView!!.findViewById(R.id.markdownView) as MarkdownView
+                }catch (ex: Exception){
+                    null
+                }
+                if(exo !=null) exo.visibility = View.VISIBLE
+                markdown?.a(k.a.a.c.d.a())
+                if (AppConfig.enabled) markdown?.a(k.a.a.c.a.b("dark_theme.css", null)) else markdown?.a(k.a.a.c.a.b("light_theme.css", null))
+                markdown?.v_2 = false
+
+                markdown?.settings?.javaScriptEnabled = true
+                // A cached copy is used whenever one exists, and the network is only used when it
+                // is missing.
+                markdown?.settings?.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+                markdown?.webViewClient = object : WebViewClient() {
+
+                    override fun onPageFinished(view: WebView?, url: String?) {
+                        super.onPageFinished(view, url)
+                        // The loader stays visible for 100 ms after the page has finished loading.
+                        handler.postDelayed(HideLoaderRunnable(exo), 100)
+                    }
+
+                    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                        super.onPageStarted(view, url, favicon)
+                        markdown?.setVisibility(View.VISIBLE)
+                    }
+
+
+                    // Returning true for every URL keeps links from navigating inside the markdown
+                    // view; the upgrade URL opens FeaturesActivity and any other URL opens in a
+                    // dialog.
+                    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                        if (url == "https://app.example/upgrade") AppHelper.openActivity(this@TutorialActivity, FeaturesActivity::class.java) else {
+                            AppHelper.showWebDialog(this@TutorialActivity, "WEBVIEW", url)
+                        }
+                        return true
+                    }
+                }
+               if(position == 0){
+                   markdown?.visibility = View.VISIBLE
+                   loadMarkdown(this@TutorialActivity,markdown,position,"intro")
+
+                }else if(currentPage!=null && !currentPage!!.id.isNullOrEmpty()){
+                    val i = Article()
+                    i.id = currentPage!!.id!!
+                    i.title = currentPage!!.name!!
+                    i.category = currentPage!!.category!!
+                    currentArticle = i
+                     loadMarkdown(this@TutorialActivity,markdown,position,currentPage!!.id!!)
+                }
+
+            }
+        })
+
+
+        // retryCount must already hold the restored position, so onCreate assigns it before
+        // setupDrawer, which reaches this code through setupPager.
+        when (AppConfig.retryCount) {
+            // With at most one article a stored position of 0 posts nothing and just ends setup.
+            0 -> if(articles!!.size > 1) {
+                Handler(Looper.getMainLooper()).postDelayed(TutorialPageSwitcher(this), 100)
+                Handler(Looper.getMainLooper()).postDelayed(TutorialPagerResetTask(this),100)
+            }else return
+           else -> Handler(Looper.getMainLooper()).postDelayed(TutorialPagerSelectTask(this),200)
+        }
+
+
+
+    }
+    /**
+     * Whether the drawer was open or not, super.onBackPressed still runs afterwards.
+     */
+    override fun onBackPressed() {
+        if (drawerResult.b()) {
+            drawerResult.a()
+        } else {
+            saveCurrentIndex()
+        }
+        super.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m.a.a.c.a(this)
+
+        binding = ActivityHomeBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.m(true)
+        supportActionBar?.p(false)
+        preferences = AppPreferences(this)
+        handler = Handler(Looper.getMainLooper())
+        // An unrecognised key yields an empty page list and a starting position of DEFAULT_VALUE.
+        AppConfig.name = readPageKey(intent, this)
+
+        val pages = when {
+            AppConfig.name.equals("PAGE_TUTORIALS") -> AppPreferences(this).tutorials
+            AppConfig.name.equals("PAGE_REFERENCE") -> AppPreferences(this).reference
+            AppConfig.name.equals("PAGE_RUSTC") -> AppPreferences(this).rustc
+            else -> ArrayList<NamedCategory>()
+        }
+
+        // After this, articles is never null, though it can be empty.
+        articles = if (pages.isNullOrEmpty()) ArrayList() else pages
+        AppConfig.retryCount =  when {
+            AppConfig.name.equals("PAGE_TUTORIALS") -> AppConfig.record2
+            AppConfig.name.equals("PAGE_REFERENCE") -> AppConfig.intRecord
+
+            AppConfig.name.equals("PAGE_RUSTC") -> AppConfig.selectedTab
+            else -> DEFAULT_VALUE
+        }
+        // setupDrawer ends by calling setupPager, so articles and retryCount must be set before
+        // this call.
+        setupDrawer(savedInstanceState, pages)
+        AppHelper.initPurchaseService(this)
+
+        val builder = b.e.a.d.a(this)
+        builder.b_4 = "How has your experience been with us so far?"
+        builder.n = 3.0f
+        builder.m = 7
+        builder.l = TutorialNoOpCallback
+        builder.a().show()
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.getItemId()) {
+            R.id.action_upgrade -> AppHelper.openActivity(this, FeaturesActivity::class.java)
+            R.id.action_bookmark -> {
+                var bookmarkList = ArrayList<Article>()
+                // The stored list is cast to ArrayList, and contains() compares bookmarks using
+                // Article equality.
+                if (AppPreferences(this).bookmarks2 != null) bookmarkList = AppPreferences(this).bookmarks2 as ArrayList<Article>
+                if (currentArticle != null) {
+                    AppHelper.showListDialog(
+                        this,
+                        currentArticle,
+                        if (!bookmarkList.contains(currentArticle)) "Bookmark" else "Unbookmark"
+                    )
+                } else {
+                    AppHelper.showToast(
+                        this,
+                        "Navigate to the Page you wish to bookmark using the side menu"
+                    )
+                }
+                // Only the bookmark item returns early; every other item also falls through to the
+                // superclass.
+                return true
+            }
+            R.id.rate_app -> {
+                val builder = b.e.a.d.a(this)
+                builder.b_4 = "How would you rate our App?"
+                builder.n = 3.0f
+                builder.l = TutorialNoOpListener
+                builder.a().show()
+            }
+            R.id.action_troubleshoot_upgrade -> AppHelper.showReadmeDialog(this)
+            R.id.action_contact_us -> AppHelper.showInfoDialog(this, "Contact Us", resources.getString(R.string.contact_us))
+            R.id.action_about_us -> AppHelper.showInfoDialog(this, "About Us", resources.getString(R.string.about_us))
+            R.id.action_check_edition -> AppHelper.showChangelogDialog(this)
+            R.id.action_mode -> {
+                // Dark mode and theme changes need the full edition; every other edition is sent
+                // to FeaturesActivity.
+                if (preferences.edition2 == "full_edition") {
+                    if (preferences.isDarkMode) {
+                        preferences.isDarkMode = false
+                        AppConfig.enabled = false
+                    } else {
+                        preferences.isDarkMode = true
+                        AppConfig.enabled = true
+                    }
+                    item.title = if (AppConfig.enabled) "Disable Dark Mode" else "Enable Dark Mode"
+                    // Rebuilding the drawer applies the new background colour and also rebuilds
+                    // the pager through setupPager.
+                    setupDrawer(null, articles!!)
+                } else AppHelper.openActivity(this, FeaturesActivity::class.java)
+            }
+            R.id.action_change_theme -> if (preferences.edition2 == "full_edition") b.i.a.e.a.p(this, arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"), ThemeChangeListener(this)) else AppHelper.openActivity(this, FeaturesActivity::class.java)
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This is recomputed on every resume, and loadMarkdown reads it to decide whether pro
+        // pages are shown.
+        AppConfig.connected = AppPreferences(this).edition2 == "full_edition"
+        binding.toolbar.title = if (AppConfig.connected) when {
+            AppConfig.name.equals("PAGE_TUTORIALS") -> "Learn Rust(Pro)"
+            AppConfig.name.equals("PAGE_REFERENCE") -> "Rust Reference(Pro)"
+            AppConfig.name.equals("PAGE_RUSTC") -> "Rustc(Pro)"
+            else -> ""
+        } else when {
+            AppConfig.name.equals("PAGE_TUTORIALS") -> "Learn Rust"
+            AppConfig.name.equals("PAGE_REFERENCE") -> "Rust Reference"
+            AppConfig.name.equals("PAGE_RUSTC") -> "Rustc"
+            else -> ""
+        }
+    }
+
+    private fun setupDrawer(bundle: Bundle?, pages: List<NamedCategory>?) {
+        var pages = pages
+        if (pages == null) pages = ArrayList()
+        drawerResult = j.t.a.j(this) {
+            a.R = bundle
+            b(this@TutorialActivity.findViewById<Toolbar>(R.id.toolbar))
+            headerResult = j.t.a.a(
+                this,
+                TutorialHeaderLambda(bundle, this@TutorialActivity)
+            )
+            a.m = if (AppConfig.enabled) R.color.darkish else R.color.white
+            j.t.a.v(this, "Home", "", HomeTabConfigurer)
+
+            j.t.a.v(this, "Bookmarks", "", BookmarkTabConfigurer(this@TutorialActivity))
+
+            // groupBy keeps categories in order of first appearance, so the drawer follows the
+            // order of the stored pages; a null category throws at the !! below.
+            val list = pages.groupBy { it.category }
+
+            list.keys.forEach { category ->
+                category!!.trim()
+            }
+            list.keys.forEach { category ->
+                j.t.a.k(
+                    this,
+                    category!!,
+                    "",
+                    ExpandableCategoryBuilder(pages,category,this@TutorialActivity)
+                )
+            }
+            j.t.a.i(this, l.a.a.b.b_2.j)
+
+        }
+        setupPager()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = menuInflater
+        val pro: Boolean = AppConfig.connected
+        val des: Boolean = AppConfig.enabled
+        // Without the pro edition the plain menu is used whatever the dark mode setting is.
+        inflater.inflate(if (pro) if (des) R.menu.listings_page_menu_dark else R.menu.listings_page_menu_pro else R.menu.listings_page_menu, menu)
+        return true
+    }
+
+    public override fun onDestroy() {
+        saveCurrentIndex()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        // The index is saved on pause, stop and destroy alike, so it is written as soon as the
+        // activity leaves the foreground.
+        saveCurrentIndex()
+        super.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // The bundle written here is handed back through setupDrawer(savedInstanceState) in
+        // onCreate.
+        headerResult.a(outState)
+        drawerResult.c(outState)
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onStop() {
+        saveCurrentIndex()
+        super.onStop()
+    }
+
+    companion object {
+        // Pro-only tutorials show the upgrade page unless the full edition is active.
+        @JvmStatic
+        fun loadMarkdown(activity: TutorialActivity, markdown: MarkdownView?, position: Int, fileName: String){
+            when(position){
+                // Position 0 ignores fileName and picks the section's intro file.
+                DEFAULT_VALUE -> {
+                   markdown?.b(
+                       when {
+                           AppConfig.name.equals("PAGE_TUTORIALS") -> "intro.md"
+                           AppConfig.name.equals("PAGE_REFERENCE") -> "reference/notation.md"
+                           AppConfig.name.equals("PAGE_RUSTC") -> "rustc/what_is_rustc.md"
+
+                           else -> return
+                       }
+                        )
+                }
+                else -> {
+
+                    markdown?.b(
+                        when {
+                            // For example, fileName "traits_pro" loads "upgrade.md" without the
+                            // full edition and "docs/traits_pro.md" with it; names without "_pro"
+                            // always load from docs.
+                            AppConfig.name.equals("PAGE_TUTORIALS") -> if(AppConfig.connected) "docs/$fileName.md" else if(fileName.contains("_pro")) "upgrade.md" else "docs/$fileName.md"
+                            AppConfig.name.equals("PAGE_REFERENCE") -> "reference/$fileName.md"
+                            AppConfig.name.equals("PAGE_RUSTC") -> "rustc/$fileName.md"
+                            else -> return
+                        }
+                    )
+                }
+            }
+        }
+
+        const val DEFAULT_VALUE = 0
+    }
+
+
+}

@@ -1,0 +1,356 @@
+package info.belnolor.learnrust.view.ui.activities
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import app.ui.list.AlwaysTrue
+import app.ui.list.FilterAdapter
+import info.belnolor.learnrust.R
+import app.learn.util.AppConfig
+import app.learn.util.AppHelper
+import app.learn.util.AppPreferences
+import app.data.video.IgnoreCaseText
+import app.data.video.VideoDetail
+import app.databinding.ActivityVideosBinding
+import app.rust.tasks.BasePageActivity
+import java.util.ArrayList
+
+class VideosActivity : BasePageActivity() {
+
+    lateinit var drawerResult: b.a.a.d
+    lateinit var headerResult: b.a.a.b_2
+    var currentVideo: VideoDetail? = null
+    var allVideos: ArrayList<VideoDetail> = ArrayList<VideoDetail>()
+    var selectedCategory: IgnoreCaseText? = null
+    var currentPage: Int = startPage
+    var editionStore: AppPreferences? = null
+    var categories: ArrayList<IgnoreCaseText>? = ArrayList<IgnoreCaseText>()
+    var refreshHandler: Handler? = null
+    var refreshTask: Runnable? = null
+    lateinit var binding: ActivityVideosBinding
+    var videoAdapter: FilterAdapter<VideoDetail>? = null
+
+    /**
+     * Replaces activity.videoAdapter with a new adapter each call. A null list gives an empty
+     * adapter, and a null view gets nothing bound.
+     */
+    fun bindVideos(activity: VideosActivity, os: List<VideoDetail>?, recyclerView: DiscreteScrollView?) {
+        val binder = VideoItemBinder(activity, recyclerView)
+        //First, create a FilterAdapter
+        activity.videoAdapter = FilterAdapter<VideoDetail>(null)
+        //Add a viewType to FilterAdapter
+        activity.videoAdapter!!.viewTypes.add(Triple(R.layout.video, binder, AlwaysTrue.INSTANCE))
+        if (recyclerView != null) {
+            // scale the items around a bottom-centre pivot
+            val transformer = b.o.a.f.c()
+            transformer.c = 0.8f
+            val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
+            // Rejects a pivot whose a is not 0; the vertical pivot below must have a of 1.
+            if (pivotX.a != 0)
+                throw IllegalArgumentException("You passed a Pivot for wrong axis.")
+            transformer.a = pivotX
+            val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
+            if (pivotY.a != 1)
+                throw IllegalArgumentException("You passed a Pivot for wrong axis.")
+            transformer.b = pivotY
+            // Derived from c, so with c at 0.8 this is 1.05 - 0.8 = 0.25.
+            transformer.d = 1.05f - transformer.c
+            recyclerView.setItemTransformer(transformer)
+        }
+        if (null != os)
+            activity.videoAdapter?.addItems(os)
+        recyclerView?.setAdapter(activity.videoAdapter)
+    }
+
+    fun setupPager(title: String?, videosList: List<VideoDetail>?) {
+        // Recomputed from the stored edition on each call, so AppConfig.connected follows the
+        // latest edition.
+        AppConfig.connected = editionStore?.getEdition() == "full_edition"
+        if (AppConfig.connected)
+            binding.toolbar.setTitle("DW Documentary PRO")
+        // With no categories the pager is never set up.
+        if (categories.isNullOrEmpty())
+            return
+        // "Home" first, then one page per category
+        val pages = b.k.a.d.c(this)
+        for (cat in categories!!)
+            pages.add(b.k.a.d.a.a(cat.text, R.layout._recycler))
+        // Home is inserted at index 0 after the category pages are added, so page n maps to
+        // categories[n - 1]. With 3 categories, page 2 is categories[1].
+        pages.add(0, b.k.a.d.a.a("Home", R.layout._recycler))
+        val adapter = b.k.a.d.b_2(pages)
+        binding.viewPager.setAdapter(adapter)
+        // page transition animation
+        binding.viewPager.w(true, b.f.a.a())
+
+        binding.tabs.setViewPager(binding.viewPager)
+
+        binding.tabs.setOnPageChangeListener(object : ViewPager.h {
+            override fun c(position: Int) {
+                currentPage = position
+
+                // Page 0 leaves selectedCategory unchanged, so it keeps the last category visited.
+                if (!categories.isNullOrEmpty() && position != 0)
+                    selectedCategory = categories!![position - 1]
+                val pager = adapter.g(position)
+                var headingTV: TextView? = null
+                var recyclerView: DiscreteScrollView? = null
+                try {
+                    headingTV = pager?.findViewById<View>(R.id.headerTV) as TextView?
+
+                    val msgTV = pager?.findViewById<View>(R.id.msgTV) as TextView?
+
+                    recyclerView = pager?.findViewById<View>(R.id.discView) as DiscreteScrollView?
+
+                    val leftRL = pager?.findViewById<View>(R.id.sectionLayout) as RelativeLayout?
+                } catch (e: Exception) {
+                    // a view of an unexpected type leaves the remaining views unset
+                }
+
+                if (recyclerView != null) {
+                    // scale the items around a bottom-centre pivot
+                    val transformer = b.o.a.f.c()
+                    transformer.c = 0.8f
+                    val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
+                    if (pivotX.a != 0)
+                        throw IllegalArgumentException("You passed a Pivot for wrong axis.")
+                    transformer.a = pivotX
+                    val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
+                    if (pivotY.a != 1)
+                        throw IllegalArgumentException("You passed a Pivot for wrong axis.")
+                    transformer.b = pivotY
+                    transformer.d = 1.05f - transformer.c
+                    recyclerView.setItemTransformer(transformer)
+                }
+
+                var vList: List<VideoDetail> = ArrayList<VideoDetail>()
+                if (!videosList.isNullOrEmpty()) {
+                    headingTV?.visibility = View.VISIBLE
+                    headingTV?.setText(title)
+                    vList = videosList
+                } else if (null == selectedCategory) {
+                    if (position == 0) {
+                        val favorites = editionStore?.getFavorites()
+                        if (!favorites.isNullOrEmpty())
+                            bindVideos(this@VideosActivity, favorites, recyclerView)
+                    }
+                    return
+                } else if (position != 0) {
+                    headingTV?.visibility = View.GONE
+                    val filtered = ArrayList<VideoDetail>()
+                    for (video in allVideos)
+                        if (video.labels.contains(selectedCategory?.text))
+                            filtered.add(video)
+                    vList = filtered
+                } else if (selectedCategory?.text != null) {
+                    headingTV?.visibility = View.VISIBLE
+                    headingTV?.setText("Favorites")
+                    val favorites = editionStore?.getFavorites()
+                    if (!favorites.isNullOrEmpty()) {
+                        findViewById<TextView>(R.id.msgTV)?.visibility = View.GONE
+                        vList = favorites as ArrayList<VideoDetail>
+                    } else
+                        findViewById<TextView>(R.id.msgTV)?.visibility = View.VISIBLE
+                }
+
+                // A new adapter is built and bound on every page change.
+                bindVideos(this@VideosActivity, vList, recyclerView)
+            }
+
+            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+
+            override fun b(state: Int) {
+            }
+        })
+        // Only while currentPage is still startPage (the first setup), and only with at least two
+        // categories, both tasks are posted after 200 ms. Otherwise the pager was moved before, so
+        // PagerSelectTask is posted after 100 ms instead.
+        if (currentPage == startPage) {
+            if (categories!!.size > 1) {
+                Handler(Looper.getMainLooper()).postDelayed(ShowVideosSecondPageRunnable(this), 200L)
+                Handler(Looper.getMainLooper()).postDelayed(PagerResetTask(this), 200L)
+            }
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed(PagerSelectTask(this), 100L)
+        }
+    }
+
+    override fun onBackPressed() {
+        // close the drawer if it is open, otherwise go back
+        if (::drawerResult.isInitialized && drawerResult.b()) {
+            drawerResult.a()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m.a.a.c.a(this)
+        binding = ActivityVideosBinding.inflate(getLayoutInflater())
+        setContentView(binding.topFrameLayout)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+
+        val orientation = this.resources.configuration.orientation
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE)
+            // Sets the frame for the starting orientation; onConfigurationChanged applies the same
+            // rule afterwards.
+            binding.photoFrame.visibility = View.GONE
+        else
+            binding.photoFrame.visibility = View.VISIBLE
+
+        editionStore = AppPreferences(this@VideosActivity)
+
+        AppConfig.appName = readPageKey(intent, this@VideosActivity)
+
+        val videoDetails = getChannelList()
+        // An empty or null list returns before drawerResult is set, which is why onBackPressed and
+        // onSaveInstanceState check isInitialized.
+        if (videoDetails.isNullOrEmpty())
+            return
+        allVideos = videoDetails
+        // Categories keep the order of first appearance; a repeat is skipped when contains finds
+        // an equal IgnoreCaseText.
+        for (video in videoDetails) {
+            val category = IgnoreCaseText()
+            category.text = video.category
+            if (!categories!!.contains(category))
+                categories!!.add(category)
+        }
+
+        drawerResult = j.t.a.j(this, CategoryDrawerBuilder(savedInstanceState, this, allVideos))
+        setupPager(null, null)
+        AppHelper.setUp(this@VideosActivity)
+
+        val ratingDialogBuilder = b.e.a.d.a(this@VideosActivity)
+        ratingDialogBuilder.b_4 = "Namaste! How has your experience with us been so far?"
+        ratingDialogBuilder.n = 3f
+        ratingDialogBuilder.m = 7
+        ratingDialogBuilder.l = VideosDialogListener.INSTANCE
+        ratingDialogBuilder.a().show()
+    }
+
+
+    override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
+        when (menuItem.itemId) {
+            R.id.rate_app -> {
+                val ratingDialogBuilder = b.e.a.d.a(this@VideosActivity)
+                ratingDialogBuilder.b_4 = "How would you rate our App?"
+                ratingDialogBuilder.n = 3f
+                ratingDialogBuilder.l = EmptyVideosStringCallback.INSTANCE
+                ratingDialogBuilder.a().show()
+            }
+            R.id.about_us ->
+                AppHelper.showInfoDialog(this@VideosActivity, "About Us", resources.getString(R.string.about_us))
+            R.id.contact_us ->
+                AppHelper.showInfoDialog(this@VideosActivity, "Contact Us", resources.getString(R.string.contact_us))
+            R.id.action_upgrade, R.id.action_remove_ads ->
+                AppHelper.openActivity(this@VideosActivity, FeaturesActivity::class.java)
+            R.id.action_troubleshoot_upgrade ->
+                AppHelper.troubleshootUpgrade(this@VideosActivity)
+            R.id.action_change_theme ->
+                if (editionStore?.getEdition() == "full_edition")
+                    b.i.a.e.a.p(
+                        this@VideosActivity,
+                        arrayOf(
+                            "Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple",
+                            "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"
+                        ),
+                        VideosThemeListener(this@VideosActivity)
+                    )
+                else
+                    AppHelper.openActivity(this@VideosActivity, FeaturesActivity::class.java)
+            R.id.action_check_edition ->
+                AppHelper.checkEdition(this@VideosActivity)
+            R.id.action_search ->
+                if (AppPreferences(context).getEdition() == "full_edition")
+                    q.a.a.e(
+                        this@VideosActivity,
+                        "Search by Title...", "Which Tutorial are you looking for...?",
+                        null, getChannelList(), VideoItemClickListener3(this@VideosActivity)
+                    ).show()
+                else
+                    AppHelper.openActivity(this@VideosActivity, FeaturesActivity::class.java)
+        }
+        // Handled items still return the superclass result.
+        return super.onOptionsItemSelected(menuItem)
+    }
+
+    // Hides the photo frame in landscape and shows it in portrait
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        when (newConfig.orientation) {
+            Configuration.ORIENTATION_PORTRAIT -> binding.photoFrame.visibility = View.VISIBLE
+            Configuration.ORIENTATION_LANDSCAPE -> binding.photoFrame.visibility = View.GONE
+            else -> {}
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val inflater = menuInflater
+        val isFull = editionStore?.getEdition() == "full_edition"
+        // The menu is chosen once, from the edition stored when the menu is created.
+        inflater.inflate(if (isFull) R.menu.video_listings_page_menu_pro else R.menu.video_listings_page_menu, menu)
+        return true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the repeating refresh while the activity is paused.
+        if (refreshTask != null)
+            refreshHandler?.removeCallbacks(refreshTask as Runnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The handler is reused across resumes, but a new runnable replaces refreshTask each time,
+        // so onPause removes the current one.
+        refreshHandler = refreshHandler ?: Handler(Looper.getMainLooper())
+        refreshTask = object : Runnable {
+            override fun run() {
+                // 60 * 1000 = 60000 ms, so the image reloads once a minute.
+                val frequency: Int = 60 * 1000
+                b.d.a.b_2
+                    .e(this@VideosActivity)
+                    .m(R.drawable.f)
+                    .e(R.drawable.f)
+                    .x(binding.photoView)
+                binding.photoView.setAnimation(AnimationUtils.loadAnimation(this@VideosActivity, R.anim.fade_in))
+                // Reposts itself, so the refresh repeats until onPause removes it.
+                refreshHandler?.postDelayed(this,
+                    frequency.toLong()
+                )
+            }
+        }
+        // The first refresh runs immediately on resume rather than after a minute.
+        refreshHandler?.post(refreshTask!!)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        //add the values which need to be saved from the drawer to the bundle
+        if (::headerResult.isInitialized)
+            headerResult.a(outState)
+        if (::drawerResult.isInitialized)
+            drawerResult.c(outState)
+        // Drawer state is written to the bundle before the superclass saves the rest.
+        super.onSaveInstanceState(outState)
+    }
+
+    companion object {
+        const val startPage = 0
+    }
+}
