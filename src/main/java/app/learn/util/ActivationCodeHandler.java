@@ -2,15 +2,14 @@ package app.learn.util;
 
 import android.view.View;
 
-import info.belnolor.learnrust.view.ui.activities.MainActivity;
-
 import j.b.c.m_2;
 
 import r.p.c.h;
 
-public final class ActivationCodeHandler {
+public final class ActivationCodeHandler implements b.i.a.c.d {
     public final m_2 context;
 
+    @Override
     public final boolean verifyCode(b.i.a.d.a dialog, View view, String code) {
 
         m_2 activity = this.context;
@@ -21,8 +20,7 @@ public final class ActivationCodeHandler {
             AppPreferences preferences = new AppPreferences(activity);
             preferences.setEdition("full_edition");
 
-            MainActivity mainActivity = (MainActivity) activity;
-            b.i.a.e.k_2.s(activity, "Congrats! You now have full edition." , 2).r = new ActivityReloadCallback(mainActivity);
+            b.i.a.e.k_2.s(activity, "Congrats! You now have full edition." , 2).r = new ActivityReloadCallback(activity);
         } else {
             b.i.a.e.k_2.s(activity, "Invalid Code. Please contact support to send you a code", 3);
         }

@@ -1,20 +1,20 @@
 package app.learn.util;
 
-import info.belnolor.learnrust.view.ui.activities.MainActivity;
+import j.b.c.m_2;
 
 import r.p.c.h;
 
 public final class ActivityReloadCallback implements b.i.a.c.e {
-    public final MainActivity activity;
+    public final m_2 activity;
 
     @Override
     public final void a(b.i.a.d.a dialog) {
-        MainActivity mainActivity = this.activity;
-        h.e(mainActivity, "$activity");
-        mainActivity.setupPager();
+        m_2 activity = this.activity;
+        h.e(activity, "$activity");
+        activity.recreate();
     }
 
-    public ActivityReloadCallback(MainActivity mainActivity) {
-        this.activity = mainActivity;
+    public ActivityReloadCallback(m_2 activity) {
+        this.activity = activity;
     }
 }

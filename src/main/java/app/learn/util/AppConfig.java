@@ -13,7 +13,7 @@ public final class AppConfig {
     public static int pageIndex;
     public static int selectedTab;
     public static boolean firstRun;
-    public static String appName;
+    public static String name;
     public static boolean enabled;
 
 
@@ -25,7 +25,7 @@ public final class AppConfig {
         new ArrayList();
         firstRun = true;
         new ArrayList();
-        appName = "Learn Rust";
+        name = "Learn Rust";
         enabled = true;
     }
 }

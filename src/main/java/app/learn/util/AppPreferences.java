@@ -2,6 +2,7 @@ package app.learn.util;
 
 import android.content.Context;
 
+import app.data.video.NamedCategory;
 import app.data.video.VideoDetail;
 import app.data.video.VideoItem;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Typed settings store. Each property is backed by a *$delegate field and reached by getters and
  * setters that pass the matching entry of delegatedProperties.
  */
-public final class AppPreferences extends n.a.a.b_2 {
+public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
 
     /**
      * Order is fixed because getters index into it by position: darkMode is 6, colorPrimary 7,
@@ -90,6 +91,8 @@ public final class AppPreferences extends n.a.a.b_2 {
 
     }
 
+    public static final r.t.f<Object>[] properties = delegatedProperties;
+
     public AppPreferences(Context context) {
         super(context, null, 2);
     }
@@ -118,7 +121,7 @@ public final class AppPreferences extends n.a.a.b_2 {
      *********************** Settings *********************************
      */
 
-    public final boolean getDarkMode() {
+    public final boolean isDarkMode() {
         // The Boolean cast relies on the darkMode delegate being built with a boolean value.
         return (Boolean) darkMode$delegate.b(this, delegatedProperties[6]);
     }
@@ -154,6 +157,23 @@ public final class AppPreferences extends n.a.a.b_2 {
     public final r.q.a colorAccent$delegate =
             b.b.a.b_2.b(this, "color_accent", R.color.colorAccent);
 
+    /** The second colour of a theme is its accent colour. */
+    public final int getColorPrimary2() {
+        return ((Number) colorAccent$delegate.b(this, delegatedProperties[8])).intValue();
+    }
+
+    public final void setColorPrimary2(int n) {
+        setColorAccent(n);
+    }
+
+    public final void setAccentColor(int n) {
+        setColorAccent(n);
+    }
+
+    public final void setPrimaryColor(int n) {
+        setColorPrimary(n);
+    }
+
     /**
      * List-valued entries pass a TypeToken's getType() so that the full generic element type is
      * available.
@@ -176,16 +196,64 @@ public final class AppPreferences extends n.a.a.b_2 {
     public final r.q.a articles$delegate =
             b.b.a.b_2.a(this, "articles", new ArticlesToken().getType());
 
+    public final List<NamedCategory> getTutorials() {
+        return (List) tutorials$delegate.b(this, delegatedProperties[10]);
+    }
+
+    public final List<NamedCategory> getReference() {
+        return (List) reference$delegate.b(this, delegatedProperties[11]);
+    }
+
+    public final List<NamedCategory> getRustc() {
+        return (List) rustc$delegate.b(this, delegatedProperties[12]);
+    }
+
+    public final int getLastSelected() {
+        return ((Number) lastSelected$delegate.b(this, delegatedProperties[2])).intValue();
+    }
+
+    public final void setLastSelected(int n) {
+        lastSelected$delegate.a(this, delegatedProperties[2], n);
+    }
+
+    public final int getLastSelectedRustc() {
+        return ((Number) lastSelectedRustc$delegate.b(this, delegatedProperties[5])).intValue();
+    }
+
+    public final void setLastSelectedRustc(int n) {
+        lastSelectedRustc$delegate.a(this, delegatedProperties[5], n);
+    }
+
     public final String getEdition() {
         return (String) edition$delegate.b(this, delegatedProperties[16]);
+    }
+
+    public final String getEdition2() {
+        return getEdition();
+    }
+
+    public final boolean getManualActivation() {
+        return (Boolean) manualActivation$delegate.b(this, delegatedProperties[15]);
     }
 
     public final List<VideoItem> getBookmarks() {
         return (List) bookmarks$delegate.b(this, delegatedProperties[18]);
     }
 
+    public final List<VideoItem> getBookmarks2() {
+        return getBookmarks();
+    }
+
     public final List<VideoDetail> getVideoBookmarks() {
         return (List) videoBookmarks$delegate.b(this, delegatedProperties[19]);
+    }
+
+    public final List<VideoDetail> getVideoBookmarks2() {
+        return getVideoBookmarks();
+    }
+
+    public final void setVideoBookmarks(List<VideoDetail> videos) {
+        videoBookmarks$delegate.a(this, delegatedProperties[19], videos);
     }
 
     /**
@@ -243,6 +311,14 @@ public final class AppPreferences extends n.a.a.b_2 {
     public final r.q.a lastWatchedVideo$delegate =
             b.b.a.b_2.d(this,
                     "last_watched_video", "");
+
+    public final String getLastWatchedVideo() {
+        return (String) lastWatchedVideo$delegate.b(this, delegatedProperties[24]);
+    }
+
+    public final void setLastWatchedVideo(String id) {
+        lastWatchedVideo$delegate.a(this, delegatedProperties[24], id);
+    }
 
     /**
      * This entry is float-valued and is constructed directly with its key and 0.0F.

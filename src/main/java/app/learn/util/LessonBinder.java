@@ -10,7 +10,7 @@ import app.databinding.ItemVideoBinding;
 import br.tiagohm.markdownview.MarkdownView;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import r.p.b.q_2;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
@@ -18,7 +18,7 @@ import java.util.Random;
 /**
  * Binds one list row from three arguments: a 0-based index, a VideoItem and its ItemVideoBinding.
  */
-public final class LessonBinder extends Lambda implements Function3 {
+public final class LessonBinder extends Lambda implements q_2 {
     public final int[] colors;
     public final LinearLayout container;
     public final WebView webView;
@@ -61,7 +61,7 @@ public final class LessonBinder extends Lambda implements Function3 {
             // A new random colour is picked on every bind, so a rebound row may change colour.
             binding.root.setBackgroundColor(iArr[new Random().nextInt(this.colors.length)]);
         }
-        binding.clickArea.setOnClickListener(new ShowMarkdownClickListener(this.container, this.webView, this.markdownView, this.actionButton));
+        binding.root.setOnClickListener(new ShowMarkdownClickListener(this.container, this.webView, this.markdownView, this.actionButton, t));
         return Unit.INSTANCE;
     }
 }

@@ -26,24 +26,24 @@ public abstract class BasePageActivity extends m_2 {
         // Only the three lesson pages keep a position, and any other page name saves nothing.
         // retryCount is copied into the in-memory field and into the slot (3, 4 or 5) that
         // LoadDataTask restores on the next load.
-        if (AppConfig.appName.equals("PAGE_TUTORIALS")) {
+        if (AppConfig.name.equals("PAGE_TUTORIALS")) {
             AppConfig appConfig = AppConfig.INSTANCE;
             AppConfig.maxRetries = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedTutorial.a(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
-        } else if (AppConfig.appName.equals("PAGE_REFERENCE")) {
+            appPreferences.lastSelectedTutorial$delegate.a(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
+        } else if (AppConfig.name.equals("PAGE_REFERENCE")) {
             AppConfig appConfig = AppConfig.INSTANCE;
             AppConfig.pageIndex = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedReference.a(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
-        } else if (AppConfig.appName.equals("PAGE_RUSTC")) {
+            appPreferences.lastSelectedReference$delegate.a(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
+        } else if (AppConfig.name.equals("PAGE_RUSTC")) {
             AppConfig appConfig = AppConfig.INSTANCE;
             AppConfig.selectedTab = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedRustc.a(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
+            appPreferences.lastSelectedRustc$delegate.a(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
         }
     }
 
@@ -63,12 +63,12 @@ public abstract class BasePageActivity extends m_2 {
      */
     public final ArrayList<VideoDetail> getChannelList() {
         ArrayList<VideoDetail> arrayList = new ArrayList<>();
-        if (AppConfig.appName.equals("PAGE_RUST_CHANNEL")) {
+        if (AppConfig.name.equals("PAGE_RUST_CHANNEL")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.rustChannel.b(appPreferences, AppPreferences.properties[21]);
-        } else if (AppConfig.appName.equals("PAGE_MS_DEVELOPER")) {
+            arrayList = (ArrayList) appPreferences.rustChannel$delegate.b(appPreferences, AppPreferences.properties[21]);
+        } else if (AppConfig.name.equals("PAGE_MS_DEVELOPER")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.msDeveloperChannel.b(appPreferences, AppPreferences.properties[22]);
+            arrayList = (ArrayList) appPreferences.msDeveloperChannel$delegate.b(appPreferences, AppPreferences.properties[22]);
         }
         return (arrayList == null || arrayList.isEmpty()) ? new ArrayList<>() : arrayList;
     }

@@ -51,24 +51,24 @@ public final class LoadDataTask implements Runnable {
             f<Object>[] properties = AppPreferences.properties;
             // Slots 3, 4 and 5 hold the tutorial, reference and rustc positions, the same slots
             // saveCurrentIndex writes.
-            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial.b(tutorialPrefs, properties[3])).intValue();
+            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial$delegate.b(tutorialPrefs, properties[3])).intValue();
             AppPreferences referencePrefs = new AppPreferences(basePageActivity);
-            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference.b(referencePrefs, properties[4])).intValue();
+            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference$delegate.b(referencePrefs, properties[4])).intValue();
             AppPreferences rustcPrefs = new AppPreferences(basePageActivity);
-            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc.b(rustcPrefs, properties[5])).intValue();
+            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc$delegate.b(rustcPrefs, properties[5])).intValue();
             AppHelper appHelper = AppHelper.INSTANCE;
             // Each asset is read, parsed and stored before the next one starts, so the order of
             // these lists is the order they become available.
             ArrayList<NamedCategory> tutorialLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "learn_rust.txt"));
-            appPreferences.tutorials.a(appPreferences, properties[10], tutorialLessons);
+            appPreferences.tutorials$delegate.a(appPreferences, properties[10], tutorialLessons);
             ArrayList<NamedCategory> referenceLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "reference.txt"));
-            appPreferences.reference.a(appPreferences, properties[11], referenceLessons);
+            appPreferences.reference$delegate.a(appPreferences, properties[11], referenceLessons);
             ArrayList<NamedCategory> rustcLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "rustc.txt"));
-            appPreferences.rustc.a(appPreferences, properties[12], rustcLessons);
+            appPreferences.rustc$delegate.a(appPreferences, properties[12], rustcLessons);
             ArrayList<VideoDetail> officialVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/official_channel.txt"));
-            appPreferences.rustChannel.a(appPreferences, properties[21], officialVideos);
+            appPreferences.rustChannel$delegate.a(appPreferences, properties[21], officialVideos);
             ArrayList<VideoDetail> msDeveloperVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/ms_developer_channel.txt"));
-            appPreferences.msDeveloperChannel.a(appPreferences, properties[22], msDeveloperVideos);
+            appPreferences.msDeveloperChannel$delegate.a(appPreferences, properties[22], msDeveloperVideos);
             // Posted only after all five lists are stored, so the loaded notice means every list
             // was written.
             handler.post(NotifyLoaded.INSTANCE);

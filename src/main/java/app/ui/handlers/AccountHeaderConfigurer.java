@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class AccountHeaderConfigurer extends Lambda implements Function1<l.a.a.a.a, Unit> {
+public final class AccountHeaderConfigurer extends Lambda<Unit> implements Function1<l.a.a.a.a, Unit> {
     public final Bundle $bundle;
     public final RustcActivity $this_run;
 

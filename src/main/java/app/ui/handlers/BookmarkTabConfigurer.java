@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the bookmark menu item for TutorialActivity. Its colour follows AppConfig.enabled, as on
  * the home item, and its action opens the RECYCLERVIEW web dialog.
  */
-public final class BookmarkTabConfigurer extends Lambda implements Function1<l.a.a.b.c.a, Unit> {
+public final class BookmarkTabConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
     public final TutorialActivity activity;
 
     public BookmarkTabConfigurer(TutorialActivity main) {

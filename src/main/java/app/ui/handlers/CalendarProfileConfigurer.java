@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. It sets only the calendar_64 icon and, unlike ProfileIconConfigurer,
  * no colour.
  */
-public final class CalendarProfileConfigurer extends Lambda implements Function1<l.a.a.b.f.a, Unit> {
+public final class CalendarProfileConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.f.a, Unit> {
     public static final CalendarProfileConfigurer INSTANCE = new CalendarProfileConfigurer();
 
     public CalendarProfileConfigurer() {

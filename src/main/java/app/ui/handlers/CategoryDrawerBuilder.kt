@@ -22,7 +22,7 @@ class CategoryDrawerBuilder(
         builder.a.m = R.color.darkish
 
         // The header receives the same saved-state bundle, and its result is kept on the activity.
-        activity.headerResult = j.t.a.a(builder, SearchItemBuilderHeader(bundle))
+        activity.headerResult = j.t.a.a(builder, AccountHeaderConfigurator(bundle))
 
         j.t.a.v(
             builder, "Home", "", unnamed.CategoryDrawerItemSetups.HOME

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for one date entry. It stores the date as the selected section and rebuilds the
  * activity's pager. It always returns false.
  */
-public final class DateFilterAction extends Lambda implements Function1<View, Boolean> {
+public final class DateFilterAction extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final String dateString;
     public final VideosDateActivity ctx;
 

@@ -19,10 +19,10 @@ class DateGroupSection(
         item.e(R.color.white)
         item.c(R.color.colorAccent)
         // Keeps videos whose parsed year equals the key, one per formatted date, ordered by
-        // DateItemComparator.
+        // DateComparator.
         for (date in entry.value.filter { AppHelper.getYear(AppHelper.parseDate(it.date)) == entry.key }
             .distinctBy { AppHelper.formatDate(it.date) }
-            .sortedWith(DateItemComparator())
+            .sortedWith(DateComparator())
         ) {
             val dl = AppHelper.formatDate(date.date)
             // The label is the text before the first comma, while the tab gets the full formatted

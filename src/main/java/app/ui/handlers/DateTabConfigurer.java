@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the menu item for one date. Each item gets its own DateFilterAction, so running its
  * action filters by the date captured here.
  */
-public final class DateTabConfigurer extends Lambda implements Function1<l.a.a.b.c.a, Unit> {
+public final class DateTabConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
     public final String date;
     public final VideosDateActivity activity;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Builds one expandable drawer group. Its children are the items whose category equals $category.
  */
-public final class ExpandableItemConfigurer extends Lambda implements Function1<l.a.a.b.e.a, Unit> {
+public final class ExpandableItemConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.e.a, Unit> {
     public final Ref.ObjectRef<List<NamedCategory>> $items;
     public final String $category;
     public final MainActivity $mainActivity;

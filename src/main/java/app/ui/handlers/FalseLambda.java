@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action. It ignores the view and always returns false.
  */
-public final class FalseLambda extends Lambda implements Function1<View, Boolean> {
+public final class FalseLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final FalseLambda INSTANCE = new FalseLambda();
 
     public FalseLambda() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. It returns false for every view, including null, and never inspects
  * it.
  */
-public final class FalseViewPredicate extends Lambda implements Function1<View, Boolean> {
+public final class FalseViewPredicate extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final FalseViewPredicate INSTANCE = new FalseViewPredicate();
 
     public FalseViewPredicate() {

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import info.belnolor.learnrust.view.ui.activities.VideoFrontActivity;
+import info.belnolor.learnrust.view.ui.activities.FrontVideoActivity;
 
 /**
  * Closes the video front screen by finishing its activity.
  */
 public final class FinishClick
     implements View.OnClickListener {
-  public final VideoFrontActivity activity;
+  public final FrontVideoActivity activity;
 
-  public FinishClick(VideoFrontActivity activity) {
+  public FinishClick(FrontVideoActivity activity) {
     this.activity = activity;
   }
 

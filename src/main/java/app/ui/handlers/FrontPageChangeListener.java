@@ -73,8 +73,8 @@ public final class FrontPageChangeListener implements ViewPager.h {
             if (viewGroup2 != null) {
                 viewGroup2.setVisibility(8);
             }
-            // Title on that page depends on AppConfig.isPro as read now.
-            if (AppConfig.isPro) {
+            // Title on that page depends on AppConfig.connected as read now.
+            if (AppConfig.connected) {
                 this.activity.binding.title.setText("Learn Rust(PRO)");
             } else {
                 this.activity.binding.title.setText("Learn Rust");

@@ -19,7 +19,7 @@ public final class FrontVideoDateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrontVideoActivity activity = this.activity;
-        int page = activity.currentPage;
+        int page = activity.currentPosition;
         String s;
         if (page == 0) {
             s = "PAGE_RUST_CHANNEL";
@@ -29,6 +29,6 @@ public final class FrontVideoDateClickListener implements View.OnClickListener {
             }
             s = "PAGE_MS_DEVELOPER";
         }
-        activity.openActivity(activity, s, VideosDateActivity.class);
+        activity.openPage(activity, s, VideosDateActivity.class);
     }
 }

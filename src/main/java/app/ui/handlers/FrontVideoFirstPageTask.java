@@ -14,6 +14,6 @@ public final class FrontVideoFirstPageTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.pager.setCurrentItem(0);
+        this.activity.binding.viewPager.setCurrentItem(0);
     }
 }

@@ -14,6 +14,6 @@ public final class FrontVideoSecondPageTask implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.binding.pager.setCurrentItem(1);
+        this.activity.binding.viewPager.setCurrentItem(1);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared builder for the home menu item. Its action is FalseLambda, which does nothing and returns
  * false.
  */
-public final class HomeTabConfigurer extends Lambda implements Function1<l.a.a.b.c.a, Unit> {
+public final class HomeTabConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
     public static final HomeTabConfigurer INSTANCE = new HomeTabConfigurer();
 
     public HomeTabConfigurer() {

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Restores the saved flag, page list and position from preferences, then posts DataLoadedRunnable;
+ * Restores the saved flag, page list and position from preferences, then posts MainStartupTask;
  * any failure posts ErrorMessageRunnable instead.
  */
 public final class LoadDataRunnable
@@ -30,21 +30,21 @@ public final class LoadDataRunnable
     try {
       // restore saved state from the preferences, then continue on the handler
       AppPreferences prefs = activity.prefs;
-      Boolean flag = prefs == null ? null : prefs.getSavedFlag();
+      Boolean flag = prefs == null ? null : prefs.isDarkMode();
       // Null preferences or an unset flag throw here and go straight to the catch.
       Intrinsics.checkNotNull(flag);
-      activity.savedFlag = flag;
+      activity.darkMode = flag;
       AppPreferences pagePrefs = activity.prefs;
       Intrinsics.checkNotNull(pagePrefs);
       // Each index into $$delegatedProperties must match the property its delegate belongs to.
-      activity.pages = (List) pagePrefs.pages$delegate.b(pagePrefs, AppPreferences.$$delegatedProperties[10]);
+      activity.pages = (List) pagePrefs.tutorials$delegate.b(pagePrefs, AppPreferences.delegatedProperties[10]);
       AppPreferences positionPrefs = activity.prefs;
       Intrinsics.checkNotNull(positionPrefs);
-      activity.currentPosition = ((Number) positionPrefs.currentPosition$delegate.b(positionPrefs, AppPreferences.$$delegatedProperties[2])).intValue();
+      activity.currentPosition = ((Number) positionPrefs.lastSelected$delegate.b(positionPrefs, AppPreferences.delegatedProperties[2])).intValue();
       Handler handler = activity.handler;
       // Without a handler neither result is posted and the load ends silently.
       if (handler != null) {
-        handler.post(new DataLoadedRunnable(activity, bundle));
+        handler.post(new MainStartupTask(activity, bundle));
       }
     } catch (Exception e) {
       Handler handler = activity.handler;

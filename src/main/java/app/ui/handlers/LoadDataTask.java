@@ -48,7 +48,7 @@ public final class LoadDataTask implements Runnable {
             activity.darkMode = darkMode;
             AppPreferences rustcPreferences = activity.preferences;
             Intrinsics.checkNotNull(rustcPreferences);
-            r.q.a rustcDelegate = rustcPreferences.rustcDelegate;
+            r.q.a rustcDelegate = rustcPreferences.rustc$delegate;
             r.t.f<Object>[] properties = AppPreferences.delegatedProperties;
             // Indexes 12 and 5 pick entries from AppPreferences.delegatedProperties and must match
             // that array's order.
@@ -56,7 +56,7 @@ public final class LoadDataTask implements Runnable {
             AppPreferences positionPreferences = activity.preferences;
             Intrinsics.checkNotNull(positionPreferences);
             // The stored value must be a Number; intValue drops any fraction.
-            activity.position = ((Number) positionPreferences.lastSelectedRustcDelegate.b(positionPreferences, properties[5])).intValue();
+            activity.position = ((Number) positionPreferences.lastSelectedRustc$delegate.b(positionPreferences, properties[5])).intValue();
 
             // Nothing is posted when handler is null, whether loading succeeded or failed.
             Handler handler = activity.handler;

@@ -26,7 +26,7 @@ public final class MainStartupTask implements Runnable {
         MainActivity mainActivity = this.activity;
         Bundle bundle = this.savedState;
         int homeIndex = MainActivity.HOME_INDEX;
-        List<NamedCategory> list = mainActivity.itemAdapter;
+        List<NamedCategory> list = mainActivity.pages;
         mainActivity.setupDrawer(bundle, list);
         b.i.a.e.k_2.q();
         AppHelper appHelper = AppHelper.INSTANCE;

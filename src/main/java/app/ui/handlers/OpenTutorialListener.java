@@ -19,7 +19,7 @@ public final class OpenTutorialListener implements View.OnClickListener {
         String key;
         FrontArticleActivity $this_with = this.$this_with;
         Intrinsics.checkNotNullParameter($this_with, "this$0");
-        int pageNumber = $this_with.currentPage;
+        int pageNumber = $this_with.currentPosition;
         // Only pages 0, 1 and 2 open TutorialActivity, with the keys PAGE_TUTORIALS,
         // PAGE_REFERENCE and PAGE_RUSTC. Any other page makes the click do nothing.
         if (pageNumber == 0)

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import app.rust.tasks.BasePageActivity;
-import info.belnolor.learnrust.view.ui.activities.VideoFrontActivity;
+import info.belnolor.learnrust.view.ui.activities.FrontVideoActivity;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 
 /**
@@ -12,15 +12,15 @@ import info.belnolor.learnrust.view.ui.activities.VideosActivity;
  */
 public final class OpenVideosClick
     implements View.OnClickListener {
-  public final VideoFrontActivity activity;
+  public final FrontVideoActivity activity;
 
-  public OpenVideosClick(VideoFrontActivity activity) {
+  public OpenVideosClick(FrontVideoActivity activity) {
     this.activity = activity;
   }
 
   @Override
   public final void onClick(View view) {
     BasePageActivity page = activity;
-    page.openActivity(page, "PAGE_RUST_CHANNEL", VideosActivity.class);
+    page.openPage(page, "PAGE_RUST_CHANNEL", VideosActivity.class);
   }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the drawer entry for one category item. Clicking it runs SelectionAction for that same
  * item.
  */
-public final class PrimaryItemConfigurer extends Lambda implements Function1<l.a.a.b.c.a, Unit> {
+public final class PrimaryItemConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
     public final MainActivity $mainActivity;
     public final NamedCategory $item;
 

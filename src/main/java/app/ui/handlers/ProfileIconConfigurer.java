@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless instance. It sets the open_book_128 icon and the colorAccent colour on the
  * header profile.
  */
-public final class ProfileIconConfigurer extends Lambda implements Function1<l.a.a.b.f.a, Unit> {
+public final class ProfileIconConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.f.a, Unit> {
     public static final ProfileIconConfigurer INSTANCE = new ProfileIconConfigurer();
 
     public ProfileIconConfigurer() {

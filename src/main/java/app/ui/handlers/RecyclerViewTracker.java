@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click action that opens the web dialog with the key RECYCLERVIEW. It always returns false.
  */
-public final class RecyclerViewTracker extends Lambda implements Function1<View, Boolean> {
+public final class RecyclerViewTracker extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final TutorialActivity activity;
 
     public RecyclerViewTracker(TutorialActivity activity) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for a tutorial entry. It records the entry as the current page and rebuilds the
  * pager. It always returns false.
  */
-public final class SelectTutorialLambda extends Lambda implements Function1<View, Boolean> {
+public final class SelectTutorialLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final TutorialActivity activity;
     public final NamedCategory item;
 
@@ -45,7 +45,7 @@ public final class SelectTutorialLambda extends Lambda implements Function1<View
             Intrinsics.checkNotNull(cols);
             int index = r.m.c.d(cols, this.activity.currentPage);
             // The stored position is the returned index plus one, so 0 becomes 1.
-            AppConfig.selectedTutorialPosition = index + 1;
+            AppConfig.retryCount = index + 1;
             this.activity.setupPager();
         }
 

@@ -20,6 +20,6 @@ public final class VideoDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppHelper.Companion.showVideoOptions(this.activity, this.video);
+        AppHelper.INSTANCE.showLoveDialog(this.activity, this.video);
     }
 }

@@ -38,7 +38,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      */
     public int layoutRes = -1;
     public String query;
-    public final ArrayList<g<Integer, q_2<Integer, M, ViewDataBinding, k_2>, l_2<M, Boolean>>> viewTypes = new ArrayList<>();
+    public final ArrayList<g<Integer, ? extends q_2<Integer, ? super M, ?, ?>, ? extends l_2<? super M, Boolean>>> viewTypes = new ArrayList<>();
 
     public FilterAdapter(f marker) {
     }

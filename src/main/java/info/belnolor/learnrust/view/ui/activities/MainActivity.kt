@@ -19,13 +19,15 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
-import info.belnolor.learnrust.data.model.entity.Article
+import app.data.video.VideoItem as Article
 import app.data.video.NamedCategory
 import app.databinding.ActivityHomeBinding
 import app.learn.util.AppHelper
 import app.learn.util.AppPreferences
 import app.rust.tasks.BasePageActivity
+import app.ui.handlers.*
 import info.belnolor.learnrust.view.ui.custom.MyViewPager
+import kotlin.jvm.internal.Ref
 import unnamed.DrawerClickListener
 
 class MainActivity : BasePageActivity() {
@@ -34,19 +36,19 @@ class MainActivity : BasePageActivity() {
     /**
      * Page i is shown in tab i + 1, because tab 0 is Home.
      */
-    var pages: MutableList<NamedCategory>? = ArrayList()
+    @JvmField var pages: MutableList<NamedCategory>? = ArrayList()
 
-    var handler: Handler? = null
-    var currentPosition = 0
-    var currentPage: NamedCategory? = null
-    var currentArticle: Article? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var currentPosition = 0
+    @JvmField var currentPage: NamedCategory? = null
+    @JvmField var currentArticle: Article? = null
     var currentView: View? = null
     lateinit var headerResult: b.a.a.b_2
     lateinit var binding: ActivityHomeBinding
     lateinit var drawerResult: b.a.a.d
-    var fullEdition = false
-    var darkMode = false
-    var prefs: AppPreferences? = null
+    @JvmField var fullEdition = false
+    @JvmField var darkMode = false
+    @JvmField var prefs: AppPreferences? = null
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +74,7 @@ class MainActivity : BasePageActivity() {
     fun setupDrawer(savedInstanceState: Bundle?, articles: List<NamedCategory>) {
         var drawerPages: List<NamedCategory> = ArrayList()
         drawerPages = articles
-        drawerResult = j.t.a.j(this) { builder: l.a.a.a.c ->
+        drawerResult = j.t.a.j(this) { val builder: l.a.a.a.c = this
             builder.a.R = savedInstanceState
             builder.b(findViewById<Toolbar>(R.id.toolbar))
 
@@ -93,7 +95,7 @@ class MainActivity : BasePageActivity() {
             // groupBy keeps keys in order of first appearance, so categories appear in the drawer
             // in page order. A null category throws here.
             for (category in map.keys) {
-                j.t.a.k(builder, category!!, "", ExpandableItemConfigurer(this@MainActivity, drawerPages, category))
+                j.t.a.k(builder, category!!, "", ExpandableItemConfigurer(this@MainActivity, Ref.ObjectRef<List<NamedCategory>>().apply { element = drawerPages }, category))
             }
 
             j.t.a.i(builder, l.a.a.b.b_2.j)
@@ -169,7 +171,7 @@ class MainActivity : BasePageActivity() {
                         if (handler != null) {
                             // The spinner is hidden 700 ms after the page finishes. If the handler
                             // is null it stays visible.
-                            handler!!.postDelayed(HideLoaderTask2(finalLoader), 700)
+                            handler!!.postDelayed(HideLoaderTask2(Ref.ObjectRef<Any?>().apply { element = finalLoader }), 700)
                         }
                     }
 
@@ -185,7 +187,7 @@ class MainActivity : BasePageActivity() {
                 }
 
                 //LOAD
-                handler?.postDelayed(MarkdownLoader(position, markdownView, this@MainActivity), 100)
+                handler?.postDelayed(MarkdownLoader(position, Ref.ObjectRef<Any?>().apply { element = markdownView }, this@MainActivity), 100)
             }
         })
 

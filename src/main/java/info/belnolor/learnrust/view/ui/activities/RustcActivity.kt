@@ -20,27 +20,29 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
-import info.belnolor.learnrust.common.AppUtils
-import info.belnolor.learnrust.common.PrefManager
-import info.belnolor.learnrust.data.model.entity.Article
-import info.belnolor.learnrust.data.model.entity.Topic
-import info.belnolor.learnrust.databinding.ActivityRustcBinding
-import info.belnolor.learnrust.view.ui.base.BaseActivity
+import app.learn.util.AppHelper as AppUtils
+import app.learn.util.AppPreferences as PrefManager
+import app.data.video.VideoItem as Article
+import app.data.video.NamedCategory as Topic
+import app.databinding.ActivityHomeBinding as ActivityRustcBinding
+import app.rust.tasks.BasePageActivity as BaseActivity
+import app.ui.handlers.*
 import info.belnolor.learnrust.view.ui.custom.MyViewPager
+import kotlin.jvm.internal.Ref
 import unnamed.NavigationItemListener
 
 class RustcActivity : BaseActivity() {
     lateinit var drawer: b.a.a.d
     lateinit var headerResult: b.a.a.b_2
-    var currentArticle: Article? = null
+    @JvmField var currentArticle: Article? = null
     var currentPage: View? = null
-    var selectedPage: Topic? = null
-    var position = 0
+    @JvmField var selectedPage: Topic? = null
+    @JvmField var position = 0
 
-    var pages: List<Topic>?=null
-    var preferences: PrefManager? = null
-    var handler: Handler? = null
-    var darkMode : Boolean=false
+    @JvmField var pages: List<Topic>?=null
+    @JvmField var preferences: PrefManager? = null
+    @JvmField var handler: Handler? = null
+    @JvmField var darkMode : Boolean=false
     var proEdition : Boolean=false
     lateinit var binding: ActivityRustcBinding
 
@@ -67,7 +69,7 @@ class RustcActivity : BaseActivity() {
         handler= Handler(Looper.getMainLooper())
         // Topics are loaded on a new worker thread, not the UI thread. The Handler above targets
         // the main looper, so work posted through it runs on the UI thread.
-        val task= LoadTopicsTask(this,savedInstanceState)
+        val task= LoadDataTask(this,savedInstanceState)
         Thread(task).start()
 
     }
@@ -80,7 +82,7 @@ class RustcActivity : BaseActivity() {
             a.R = savedInstanceState
             val toolbar = this@RustcActivity.findViewById<Toolbar>(R.id.toolbar)
             b(toolbar)
-            headerResult = j.t.a.a(this, DrawerHeaderSetup(savedInstanceState, this@RustcActivity))
+            headerResult = j.t.a.a(this, AccountHeaderConfigurer(savedInstanceState, this@RustcActivity))
             a.m=(if(darkMode) R.color.darkish else R.color.white)
             // Drawer entries are numbered in order: Home is 0, Bookmarks is 1.
             j.t.a.v(this, "Home", "", NavigationItemListener(0, this@RustcActivity))
@@ -104,9 +106,9 @@ class RustcActivity : BaseActivity() {
                 s!!.trim()
             }
             for (s in keys) {
-                j.t.a.k(this, s!!, "", CategoryItemSetup(
+                j.t.a.k(this, s!!, "", ExpandableItemsLambda(
                     this@RustcActivity,
-                    items,
+                    r.p.c.q_2<List<Topic>>().apply { i = items },
                     s
                 ))
             }
@@ -122,7 +124,7 @@ class RustcActivity : BaseActivity() {
     fun setupPages() {
         val ed: PrefManager?=preferences
         // A null PrefManager compares as not equal, so it counts as the free edition.
-        proEdition=ed?.edition()=="full_edition"
+        proEdition=ed?.edition=="full_edition"
         if(proEdition){
             binding.toolbar.title="Learn rustc Pro"
         }
@@ -134,7 +136,7 @@ class RustcActivity : BaseActivity() {
         val ft = ViewPagerItems(this)
         for (cat in categories) {
             // Every topic title must be non-null, or !! throws here.
-            ft.add(ViewPagerItem.of(cat.title!!, R.layout._page))
+            ft.add(ViewPagerItem.of(cat.name!!, R.layout._page))
         }
         val home= ViewPagerItem.of("Home", R.layout._page)
         // Home is inserted at index 0 after the topic tabs. Tab i > 0 therefore shows pages[i -
@@ -145,7 +147,7 @@ class RustcActivity : BaseActivity() {
         findViewById<MyViewPager>(R.id.vp).adapter=pagerAdapter
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById(R.id.vp))
         // themeColor() must be non-null; a null PrefManager or color throws here.
-        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,ed?.themeColor()!!))
+        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,ed?.colorPrimary2!!))
 
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -192,24 +194,24 @@ class RustcActivity : BaseActivity() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // The progress indicator stays visible for 700 ms after the page finishes.
-                        handler?.postDelayed(HideProgressTask(progressBar), 700)
+                        handler?.postDelayed(HideLoaderTask(Ref.ObjectRef<Any?>().apply { element = progressBar }), 700)
                     }
 
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         if (url == "https://app.example/upgrade") {
                             AppUtils.openActivity(this@RustcActivity, FeaturesActivity::class.java)
                         } else {
-                            AppUtils.openPage(this@RustcActivity, "WEBVIEW", url)
+                            AppUtils.showWebDialog(this@RustcActivity, "WEBVIEW", url)
                         }
                         // Returning true means the WebView never follows a link itself. The
                         // upgrade URL opens FeaturesActivity, and every other link is opened
-                        // through AppUtils.openPage.
+                        // through AppUtils.showWebDialog.
                         return true
                     }
                 }
                 // Loading is posted 100 ms later, after the client and settings above are in
                 // place.
-                handler?.postDelayed(LoadMarkdownTask(position,webView,this@RustcActivity), 100)
+                handler?.postDelayed(LoadMarkdownTask(position,Ref.ObjectRef<Any?>().apply { element = webView },this@RustcActivity), 100)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -244,7 +246,7 @@ class RustcActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // The current tab index is written to preferences on every pause.
-        preferences?.lastPosition=position
+        preferences?.lastSelectedRustc=position
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -265,7 +267,7 @@ class RustcActivity : BaseActivity() {
         val menuInflater=menuInflater
         // Only the full edition picks a menu by dark mode. The free edition always gets the same
         // menu.
-        val menu_layout= when(preferences?.edition()=="full_edition"){
+        val menu_layout= when(preferences?.edition=="full_edition"){
             true->{
                 if(darkMode)
                     R.menu.listings_page_menu_dark
@@ -288,31 +290,31 @@ class RustcActivity : BaseActivity() {
                 builder= b.e.a.d.a(this)
                 builder.b_4="How would you rate our App?"
                 builder.n=3f
-                builder.l= RatingListener
+                builder.l= RustcCallback.INSTANCE
                 builder.a().show()
             }
 
             R.id.action_bookmark->{
                 var bookmarks=ArrayList<Article>()
-                if(PrefManager(this).bookmarks()!=null)
+                if(PrefManager(this).bookmarks!=null)
                     // The toggle below relies on Article equality in contains(): a found article
                     // is unbookmarked, a missing one is bookmarked.
-                    bookmarks=PrefManager(this).bookmarks() as ArrayList<Article>
+                    bookmarks=PrefManager(this).bookmarks as ArrayList<Article>
 
                 if(currentArticle!=null){
                     if(!bookmarks.contains(currentArticle)){
-                        AppUtils.bookmark(this,
+                        AppUtils.showListDialog(this,
                             currentArticle,
                             "Bookmark"
                         )
                     }else{
-                        AppUtils.bookmark(this,
+                        AppUtils.showListDialog(this,
                             currentArticle,
                             "Unbookmark"
                         )
                     }
                 }else{
-                    AppUtils.showMessage(this, "Navigate to the Page you wish to bookmark using the side menu")
+                    AppUtils.showToast(this, "Navigate to the Page you wish to bookmark using the side menu")
                 }
                 // Returns true so super is not called. Every other branch falls through to super.
                 return true
@@ -322,10 +324,10 @@ class RustcActivity : BaseActivity() {
                 AppUtils.openActivity(this, FeaturesActivity::class.java)
             }
             R.id.action_check_edition->{
-                AppUtils.checkEdition(this)
+                AppUtils.showChangelogDialog(this)
             }
             R.id.action_troubleshoot_upgrade->{
-                AppUtils.troubleshootUpgrade(this)
+                AppUtils.showReadmeDialog(this)
             }
             R.id.action_about_us->{
                 AppUtils.showInfoDialog(this,"About Us",resources.getString(R.string.about_us))
@@ -334,7 +336,7 @@ class RustcActivity : BaseActivity() {
                 AppUtils.showInfoDialog(this,"Contact Us",resources.getString(R.string.contact_us))
             }
             R.id.action_change_theme->{
-                if(preferences?.edition()=="full_edition"){
+                if(preferences?.edition=="full_edition"){
                     val themes=arrayOf("Default","Red","Yellow","Orange","Teal","Green","Purple",
                         "Blue","Dark Blue", "Light Dark","Dark","Black","Close")
                     b.i.a.e.a.p(this,themes, ThemeSelectionListener(this))
@@ -345,7 +347,7 @@ class RustcActivity : BaseActivity() {
             }
 
             R.id.action_mode->{
-                if(preferences?.edition()=="full_edition"){
+                if(preferences?.edition=="full_edition"){
                     // Flips the stored flag and mirrors it in darkMode.
                     if(preferences!!.isDarkMode()){
                         preferences?.setDarkMode(false)
@@ -370,7 +372,7 @@ class RustcActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        proEdition= PrefManager(this).edition()=="full_edition"
+        proEdition= PrefManager(this).edition=="full_edition"
         if(proEdition){
             binding.toolbar.title="Learn rustc - PRO"
 

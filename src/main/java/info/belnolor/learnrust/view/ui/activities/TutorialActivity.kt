@@ -17,30 +17,32 @@ import br.tiagohm.markdownview.MarkdownView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
-import info.belnolor.learnrust.data.model.entity.Article
+import app.data.video.VideoItem as Article
 import app.data.video.NamedCategory
 import app.databinding.ActivityHomeBinding
 import app.learn.util.AppConfig
 import app.learn.util.AppHelper
 import app.learn.util.AppPreferences
 import app.rust.tasks.BasePageActivity
+import app.ui.handlers.*
 import info.belnolor.learnrust.view.ui.custom.MyViewPager
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class TutorialActivity : BasePageActivity() {
 
     private lateinit var drawerResult: b.a.a.d
     private lateinit var headerResult: b.a.a.b_2
-    private lateinit var preferences: AppPreferences
+    lateinit var preferences: AppPreferences
     private lateinit var handler: Handler
     private lateinit var binding: ActivityHomeBinding
     private var currentArticle: Article? = null
     private var currentPageView: View? = null
 
-    private var articles: List<NamedCategory>? = null
-    private var currentPage: NamedCategory? = null
+    @JvmField var articles: List<NamedCategory>? = null
+    @JvmField var currentPage: NamedCategory? = null
 
-    private fun setupPager() {
+    fun setupPager() {
         // With no articles the pager, the tab listener and the restore of the saved position are
         // all skipped.
         if (articles == null || articles!!.isEmpty()) return
@@ -99,7 +101,7 @@ class TutorialActivity : BasePageActivity() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // The loader stays visible for 100 ms after the page has finished loading.
-                        handler.postDelayed(HideLoaderRunnable(exo), 100)
+                        handler.postDelayed(HideLoaderRunnable(Ref.ObjectRef<Any?>().apply { element = exo }), 100)
                     }
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -187,8 +189,8 @@ class TutorialActivity : BasePageActivity() {
         // After this, articles is never null, though it can be empty.
         articles = if (pages.isNullOrEmpty()) ArrayList() else pages
         AppConfig.retryCount =  when {
-            AppConfig.name.equals("PAGE_TUTORIALS") -> AppConfig.record2
-            AppConfig.name.equals("PAGE_REFERENCE") -> AppConfig.intRecord
+            AppConfig.name.equals("PAGE_TUTORIALS") -> AppConfig.maxRetries
+            AppConfig.name.equals("PAGE_REFERENCE") -> AppConfig.pageIndex
 
             AppConfig.name.equals("PAGE_RUSTC") -> AppConfig.selectedTab
             else -> DEFAULT_VALUE
@@ -202,7 +204,7 @@ class TutorialActivity : BasePageActivity() {
         builder.b_4 = "How has your experience been with us so far?"
         builder.n = 3.0f
         builder.m = 7
-        builder.l = TutorialNoOpCallback
+        builder.l = TutorialNoOpCallback.instance
         builder.a().show()
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -233,7 +235,7 @@ class TutorialActivity : BasePageActivity() {
                 val builder = b.e.a.d.a(this)
                 builder.b_4 = "How would you rate our App?"
                 builder.n = 3.0f
-                builder.l = TutorialNoOpListener
+                builder.l = TutorialNoOpListener.instance
                 builder.a().show()
             }
             R.id.action_troubleshoot_upgrade -> AppHelper.showReadmeDialog(this)
@@ -291,7 +293,7 @@ class TutorialActivity : BasePageActivity() {
                 TutorialHeaderLambda(bundle, this@TutorialActivity)
             )
             a.m = if (AppConfig.enabled) R.color.darkish else R.color.white
-            j.t.a.v(this, "Home", "", HomeTabConfigurer)
+            j.t.a.v(this, "Home", "", HomeTabConfigurer.INSTANCE)
 
             j.t.a.v(this, "Bookmarks", "", BookmarkTabConfigurer(this@TutorialActivity))
 
@@ -307,7 +309,7 @@ class TutorialActivity : BasePageActivity() {
                     this,
                     category!!,
                     "",
-                    ExpandableCategoryBuilder(pages,category,this@TutorialActivity)
+                    ExpandableCategoryBuilder(Ref.ObjectRef<List<NamedCategory>>().apply { element = pages },category,this@TutorialActivity)
                 )
             }
             j.t.a.i(this, l.a.a.b.b_2.j)

@@ -22,6 +22,7 @@ import app.data.video.IgnoreCaseText
 import app.data.video.VideoDetail
 import app.databinding.ActivityVideosBinding
 import app.rust.tasks.BasePageActivity
+import app.ui.handlers.*
 import java.util.ArrayList
 
 class VideosActivity : BasePageActivity() {
@@ -29,11 +30,11 @@ class VideosActivity : BasePageActivity() {
     lateinit var drawerResult: b.a.a.d
     lateinit var headerResult: b.a.a.b_2
     var currentVideo: VideoDetail? = null
-    var allVideos: ArrayList<VideoDetail> = ArrayList<VideoDetail>()
-    var selectedCategory: IgnoreCaseText? = null
-    var currentPage: Int = startPage
-    var editionStore: AppPreferences? = null
-    var categories: ArrayList<IgnoreCaseText>? = ArrayList<IgnoreCaseText>()
+    @JvmField var allVideos: ArrayList<VideoDetail> = ArrayList<VideoDetail>()
+    @JvmField var selectedCategory: IgnoreCaseText? = null
+    @JvmField var currentPage: Int = startPage
+    @JvmField var editionStore: AppPreferences? = null
+    @JvmField var categories: ArrayList<IgnoreCaseText>? = ArrayList<IgnoreCaseText>()
     var refreshHandler: Handler? = null
     var refreshTask: Runnable? = null
     lateinit var binding: ActivityVideosBinding
@@ -48,7 +49,7 @@ class VideosActivity : BasePageActivity() {
         //First, create a FilterAdapter
         activity.videoAdapter = FilterAdapter<VideoDetail>(null)
         //Add a viewType to FilterAdapter
-        activity.videoAdapter!!.viewTypes.add(Triple(R.layout.video, binder, AlwaysTrue.INSTANCE))
+        activity.videoAdapter!!.viewTypes.add(r.g(R.layout.video, binder, AlwaysTrue.INSTANCE))
         if (recyclerView != null) {
             // scale the items around a bottom-centre pivot
             val transformer = b.o.a.f.c()
@@ -83,7 +84,7 @@ class VideosActivity : BasePageActivity() {
         // "Home" first, then one page per category
         val pages = b.k.a.d.c(this)
         for (cat in categories!!)
-            pages.add(b.k.a.d.a.a(cat.text, R.layout._recycler))
+            pages.add(b.k.a.d.a.a(cat.value, R.layout._recycler))
         // Home is inserted at index 0 after the category pages are added, so page n maps to
         // categories[n - 1]. With 3 categories, page 2 is categories[1].
         pages.add(0, b.k.a.d.a.a("Home", R.layout._recycler))
@@ -139,7 +140,7 @@ class VideosActivity : BasePageActivity() {
                     vList = videosList
                 } else if (null == selectedCategory) {
                     if (position == 0) {
-                        val favorites = editionStore?.getFavorites()
+                        val favorites = editionStore?.getVideoBookmarks2()
                         if (!favorites.isNullOrEmpty())
                             bindVideos(this@VideosActivity, favorites, recyclerView)
                     }
@@ -148,13 +149,13 @@ class VideosActivity : BasePageActivity() {
                     headingTV?.visibility = View.GONE
                     val filtered = ArrayList<VideoDetail>()
                     for (video in allVideos)
-                        if (video.labels.contains(selectedCategory?.text))
+                        if (video.categories.contains(selectedCategory?.value))
                             filtered.add(video)
                     vList = filtered
-                } else if (selectedCategory?.text != null) {
+                } else if (selectedCategory?.value != null) {
                     headingTV?.visibility = View.VISIBLE
                     headingTV?.setText("Favorites")
-                    val favorites = editionStore?.getFavorites()
+                    val favorites = editionStore?.getVideoBookmarks2()
                     if (!favorites.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.msgTV)?.visibility = View.GONE
                         vList = favorites as ArrayList<VideoDetail>
@@ -209,13 +210,13 @@ class VideosActivity : BasePageActivity() {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE)
             // Sets the frame for the starting orientation; onConfigurationChanged applies the same
             // rule afterwards.
-            binding.photoFrame.visibility = View.GONE
+            binding.topFrameLayout.visibility = View.GONE
         else
-            binding.photoFrame.visibility = View.VISIBLE
+            binding.topFrameLayout.visibility = View.VISIBLE
 
         editionStore = AppPreferences(this@VideosActivity)
 
-        AppConfig.appName = readPageKey(intent, this@VideosActivity)
+        AppConfig.name = readPageKey(intent, this@VideosActivity)
 
         val videoDetails = getChannelList()
         // An empty or null list returns before drawerResult is set, which is why onBackPressed and
@@ -227,14 +228,14 @@ class VideosActivity : BasePageActivity() {
         // an equal IgnoreCaseText.
         for (video in videoDetails) {
             val category = IgnoreCaseText()
-            category.text = video.category
+            category.value = video.category
             if (!categories!!.contains(category))
                 categories!!.add(category)
         }
 
         drawerResult = j.t.a.j(this, CategoryDrawerBuilder(savedInstanceState, this, allVideos))
         setupPager(null, null)
-        AppHelper.setUp(this@VideosActivity)
+        AppHelper.initPurchaseService(this@VideosActivity)
 
         val ratingDialogBuilder = b.e.a.d.a(this@VideosActivity)
         ratingDialogBuilder.b_4 = "Namaste! How has your experience with us been so far?"
@@ -261,7 +262,7 @@ class VideosActivity : BasePageActivity() {
             R.id.action_upgrade, R.id.action_remove_ads ->
                 AppHelper.openActivity(this@VideosActivity, FeaturesActivity::class.java)
             R.id.action_troubleshoot_upgrade ->
-                AppHelper.troubleshootUpgrade(this@VideosActivity)
+                AppHelper.showReadmeDialog(this@VideosActivity)
             R.id.action_change_theme ->
                 if (editionStore?.getEdition() == "full_edition")
                     b.i.a.e.a.p(
@@ -275,9 +276,9 @@ class VideosActivity : BasePageActivity() {
                 else
                     AppHelper.openActivity(this@VideosActivity, FeaturesActivity::class.java)
             R.id.action_check_edition ->
-                AppHelper.checkEdition(this@VideosActivity)
+                AppHelper.showChangelogDialog(this@VideosActivity)
             R.id.action_search ->
-                if (AppPreferences(context).getEdition() == "full_edition")
+                if (AppPreferences(this).getEdition() == "full_edition")
                     q.a.a.e(
                         this@VideosActivity,
                         "Search by Title...", "Which Tutorial are you looking for...?",
@@ -294,8 +295,8 @@ class VideosActivity : BasePageActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         when (newConfig.orientation) {
-            Configuration.ORIENTATION_PORTRAIT -> binding.photoFrame.visibility = View.VISIBLE
-            Configuration.ORIENTATION_LANDSCAPE -> binding.photoFrame.visibility = View.GONE
+            Configuration.ORIENTATION_PORTRAIT -> binding.topFrameLayout.visibility = View.VISIBLE
+            Configuration.ORIENTATION_LANDSCAPE -> binding.topFrameLayout.visibility = View.GONE
             else -> {}
         }
     }

@@ -38,21 +38,21 @@ class VideosDateActivity : BasePageActivity() {
     lateinit var headerResult: b.a.a.b_2
     lateinit var drawer: b.a.a.d
     var selectedVideo: VideoDetail? = null
-    var selectedSection: IgnoreCaseText? = null
+    @JvmField var selectedSection: IgnoreCaseText? = null
     lateinit var binding: ActivityVideosBinding
-    var currentPage = DEFAULT_PAGE
-    var editionStore: AppPreferences? = null
+    @JvmField var currentPage = DEFAULT_PAGE
+    @JvmField var preferences: AppPreferences? = null
     var handler: Handler? = null
     var autoScrollRunnable: Runnable? = null
     var adapter: FilterAdapter<VideoDetail>? = null
-    var videos: ArrayList<VideoDetail> = ArrayList()
-    var sections: ArrayList<IgnoreCaseText> = ArrayList()
+    @JvmField var videos: ArrayList<VideoDetail> = ArrayList()
+    @JvmField var sections: ArrayList<IgnoreCaseText> = ArrayList()
 
 
     fun setupPager(title: String?, pageVideos: List<VideoDetail>?) {
         // This is recomputed on every call. The title is only set for the full edition and is
         // never reset here.
-        AppConfig.connected = editionStore?.edition2 == "full_edition"
+        AppConfig.connected = preferences?.edition2 == "full_edition"
         if (AppConfig.connected)
             binding.toolbar.title = "Learn Rust(PRO)"
 
@@ -139,7 +139,7 @@ class VideosDateActivity : BasePageActivity() {
                         } else if (selectedSection?.value != null) {
                             headerTV?.visibility = View.VISIBLE
                             headerTV?.text = "Favorites"
-                            val bookmarks = editionStore?.videoBookmarks2
+                            val bookmarks = preferences?.videoBookmarks2
                             if (!bookmarks.isNullOrEmpty()) {
                                 tmpVideos = bookmarks as ArrayList<VideoDetail>
                                 val msgTV1 = findViewById<TextView>(R.id.msgTV)
@@ -154,7 +154,7 @@ class VideosDateActivity : BasePageActivity() {
                         tmpVideos = tmpVideos?.distinct()?.sortedWith(VideoDateDescComparator())
                         bindScrollView(this@VideosDateActivity, tmpVideos, discreteScrollView)
                     } else if (position == 0) {
-                        tmpVideos = editionStore?.videoBookmarks2
+                        tmpVideos = preferences?.videoBookmarks2
                         if (!tmpVideos.isNullOrEmpty())
                             // An empty bookmark list binds nothing, so the scroll view keeps
                             // whatever adapter it already had.
@@ -205,9 +205,9 @@ class VideosDateActivity : BasePageActivity() {
             binding.topFrameLayout.visibility = View.VISIBLE
         }
 
-        editionStore = AppPreferences(this)
+        preferences = AppPreferences(this)
 
-        AppConfig.appName = readPageKey(this.intent, this)
+        AppConfig.name = readPageKey(this.intent, this)
 
         val videoList = channelList
         // An empty or null list skips the sections, drawer, pager and rating prompt.
@@ -247,7 +247,7 @@ class VideosDateActivity : BasePageActivity() {
 
         when (item.itemId) {
             R.id.action_search -> {
-                // Reads a fresh AppPreferences rather than editionStore. The edition check decides
+                // Reads a fresh AppPreferences rather than preferences. The edition check decides
                 // between the search dialog and FeaturesActivity.
                 if (AppPreferences(host).edition2 == "full_edition") {
                     q.a.a.e(this, "Search by Title...",
@@ -260,7 +260,7 @@ class VideosDateActivity : BasePageActivity() {
                 return super.onOptionsItemSelected(item)
             }
             R.id.action_change_theme -> {
-                if (editionStore?.edition2 == "full_edition")
+                if (preferences?.edition2 == "full_edition")
                     b.i.a.e.a.p(
                             this,
                             arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"),
@@ -318,7 +318,7 @@ class VideosDateActivity : BasePageActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
         // The menu is chosen once, when it is created, from the edition stored at that time.
-        if (editionStore?.edition2 == "full_edition") {
+        if (preferences?.edition2 == "full_edition") {
             inflater.inflate(R.menu.video_listings_page_menu_pro, menu)
         } else
             inflater.inflate(R.menu.video_listings_page_menu, menu)
@@ -381,6 +381,7 @@ class VideosDateActivity : BasePageActivity() {
     companion object {
 
         const val DEFAULT_PAGE = 0
+        const val REQUEST_CODE = 0
 
         fun bindScrollView(videosDateActivity: VideosDateActivity, videos: List<VideoDetail>?, discreteScrollView: DiscreteScrollView?) {
             val videoBinder = VideoCardBinder(videosDateActivity, discreteScrollView)
@@ -388,7 +389,7 @@ class VideosDateActivity : BasePageActivity() {
             // page bound.
             videosDateActivity.adapter = FilterAdapter(null)
             videosDateActivity.adapter?.apply {
-                this.viewTypes.add(Triple(R.layout.video, videoBinder, AlwaysTrue()))
+                this.viewTypes.add(r.g(R.layout.video, videoBinder, AlwaysTrue()))
             }
 
             if (discreteScrollView != null) {

@@ -1,0 +1,58 @@
+package info.belnolor.learnrust.view.ui.activities
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.learn.rust.databinding.ActivityFrontBinding
+import app.learn.util.AppPreferences
+import app.rust.tasks.BasePageActivity
+import app.rust.tasks.LoadDataTask
+import app.ui.handlers.FrontPageChangeListener
+import app.ui.handlers.OpenFeaturesClickListener
+import app.ui.handlers.ShowFirstPageRunnable
+import app.ui.handlers.ShowSecondFrontPageRunnable
+import info.belnolor.learnrust.R
+
+class FrontActivity : BasePageActivity() {
+
+    lateinit var binding: ActivityFrontBinding
+    @JvmField var currentView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m.a.a.c.a(this)
+        binding = ActivityFrontBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The bundled lists are stored before any reader opens; the wait dialog closes when done.
+        val loading = b.i.a.e.m_2.u(this, "Just a second..")
+        loading.t()
+        loading.o()
+        Thread(LoadDataTask(this, AppPreferences(this), Handler(Looper.getMainLooper()))).start()
+
+        val titles = arrayListOf("Learn Rust", "Watch and Learn", "Go Further")
+        val headers = arrayListOf(
+            "Lessons from the first line of code to the compiler",
+            "Talks and tutorials from two channels",
+            "Bookmarks, themes and a dark mode"
+        )
+        val captions = arrayListOf("Welcome", "Videos", "Your Way")
+        // The intro pages come first; the last page (index titles.size) holds the feature cards.
+        val pages = b.k.a.d.c(this).apply {
+            for (title in titles) add(b.k.a.d.a.a(title, R.layout.front_page))
+            add(b.k.a.d.a.a("Features", R.layout.front_page))
+        }
+        val adapter = b.k.a.d.b_2(pages)
+        binding.viewPager.adapter = adapter
+        binding.viewPager.addOnPageChangeListener(FrontPageChangeListener(this, adapter, titles, headers, captions))
+        findViewById<View>(R.id.upgradeTV).setOnClickListener(OpenFeaturesClickListener(this))
+
+        Handler(Looper.getMainLooper()).postDelayed(ShowSecondFrontPageRunnable(this), 200)
+        Handler(Looper.getMainLooper()).postDelayed(ShowFirstPageRunnable(this), 200)
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dialog library's close callback (called as b.i.a.c.e): told when a message dialog is confirmed or dismissed.
+package b.i.a.c;
+
+public interface e {
+    void a(b.i.a.d.a dialog);
+}

@@ -1,0 +1,14 @@
+// Stand-in for SmartTabLayout's ViewPagerItems: the pages of a pager, with the context that inflates them.
+package com.ogaclejapan.smarttablayout.utils;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+public class ViewPagerItems extends ArrayList<ViewPagerItem> {
+    final Context context;
+
+    public ViewPagerItems(Context context) {
+        this.context = context;
+    }
+}

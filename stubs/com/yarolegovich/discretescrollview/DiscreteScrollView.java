@@ -1,0 +1,55 @@
+// Stand-in for DiscreteScrollView: a row of items with one current item, the others scaled by the item transformer.
+package com.yarolegovich.discretescrollview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DiscreteScrollView extends RecyclerView {
+    private b.o.a.f.c transformer;
+    private int current;
+
+    public DiscreteScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+    }
+
+    public void setItemTransformer(b.o.a.f.c transformer) {
+        this.transformer = transformer;
+        showCurrent();
+    }
+
+    @Override
+    public void setAdapter(e<?> adapter) {
+        current = 0;
+        super.setAdapter(adapter);
+        showCurrent();
+    }
+
+    /** Scrolls to the item and makes it the current one. */
+    public void m0(int position) {
+        if (position < 0 || position >= getChildCount()) return;
+        current = position;
+        showCurrent();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        showCurrent();
+    }
+
+    /** Centres the current item and scales each item by its distance from it. */
+    private void showCurrent() {
+        if (current >= getChildCount()) current = 0;
+        if (getChildCount() == 0) return;
+        View item = getChildAt(current);
+        scrollTo(Math.max(0, item.getLeft() - (getWidth() - item.getWidth()) / 2), 0);
+        if (transformer == null) return;
+        for (int i = 0; i < getChildCount(); i++) {
+            transformer.transformItem(getChildAt(i), Math.max(-1, Math.min(1, i - current)));
+        }
+    }
+}

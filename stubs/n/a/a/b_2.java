@@ -1,0 +1,18 @@
+// Stand-in for the preference model base (called as n.a.a.b_2): one SharedPreferences file named after the class.
+package n.a.a;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class b_2 {
+    private final SharedPreferences preferences;
+
+    /** The second argument and the default mask are not used. */
+    public b_2(Context context, Object unused, int mask) {
+        preferences = context.getSharedPreferences(getClass().getSimpleName(), Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the search dialog's result listener (called as q.a.a.i.e): told which item was chosen.
+package q.a.a.i;
+
+public interface e {
+    void a(b_2 dialog, Object item, int position);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the search dialog's searchable item (called as q.a.a.i.f): an item with a title to match.
+package q.a.a.i;
+
+public interface f {
+    String getTitle();
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Function1 (called as r.p.b.l_2): implementers write g, invoke hands on to it.
+package r.p.b;
+
+import kotlin.jvm.functions.Function1;
+
+public interface l_2<P, R> extends Function1<P, R> {
+    R g(P p);
+
+    @Override
+    default R invoke(P p) {
+        return g(p);
+    }
+}
