@@ -47,11 +47,11 @@ public class StartApp {
         }
         String screen = activity.getClass().getSimpleName();
         System.out.println("== " + screen);
-        print(activity.getWindow().getDecorView(), false);
+        print(activity.getWindow().getDecorView(), "   ");
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
-            print(dialog.getWindow().getDecorView(), false);
+            print(dialog.getWindow().getDecorView(), "   ");
         }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -74,23 +74,20 @@ public class StartApp {
         return activity;
     }
 
-    /** Visible TextViews (tabs included); views inside a hidden panel are drawer entries. */
-    private static void print(View view, boolean hidden) {
-        if (view.getVisibility() != View.VISIBLE) {
-            if (!hidden && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
-                System.out.println("-- hidden panel (drawer):");
-                hidden = true;
-            } else {
-                return;
-            }
+    /** Visible TextViews (tab titles included); the drawer panel's entries are listed even while it is closed. */
+    private static void print(View view, String prefix) {
+        if ("material_drawer".equals(view.getTag())) prefix = "   drawer: ";
+        else if (view.getVisibility() != View.VISIBLE) {
+            if (!prefix.contains("drawer")) return;
+            prefix = "   drawer:   ";
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text.length() > 0) System.out.println((hidden ? "   drawer: " : "   ") + text.toString().replace('\n', ' '));
+            if (text.length() > 0) System.out.println(prefix + text.toString().replace('\n', ' '));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), hidden);
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), prefix);
         }
     }
 }
