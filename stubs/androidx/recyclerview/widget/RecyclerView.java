@@ -32,6 +32,13 @@ public class RecyclerView extends LinearLayout {
         populate();
     }
 
+    /** Items added before the first layout show then, as on a device. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getChildCount() == 0) populate();
+    }
+
     void populate() {
         removeAllViews();
         if (adapter == null) return;

@@ -44,7 +44,7 @@ public final class VideoItem
      */
     public boolean equals(Object obj) {
         try {
-            if (obj != null && h.a(((VideoItem) obj).category, category) && h.a(id, id)) {
+            if (obj != null && h.a(((VideoItem) obj).category, category) && h.a(((VideoItem) obj).id, id)) {
                 return true;
             }
             return super.equals(obj);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,8 +29,11 @@ final class Ui {
     static FrontActivity launch() throws InterruptedException {
         FrontActivity front = start(FrontActivity.class, null);
         SharedPreferences stored = new AppPreferences(front).getPreferences();
-        for (int i = 0; i < 500 && !stored.contains("ms_developer_channel"); i++) Thread.sleep(10);
-        idle();
+        // Done when the last list is stored and the posted notice has closed the wait dialog.
+        for (int i = 0; i < 500 && (!stored.contains("ms_developer_channel") || ShadowDialog.getLatestDialog().isShowing()); i++) {
+            Thread.sleep(10);
+            idle();
+        }
         return front;
     }
 
