@@ -177,7 +177,7 @@ class MainActivity : BasePageActivity() {
 
                     //OPEN URLS IN EXTERNAL DIALOG
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                        if (url == "https://lessons.example/upgrade") {
+                        if (url == "https://app.example/upgrade") {
                             AppHelper.openActivity(this@MainActivity, FeaturesActivity::class.java)
                         } else AppHelper.showWebDialog(this@MainActivity, "WEBVIEW", url)
                         // Returning true keeps every link out of the markdown view. The upgrade

@@ -199,7 +199,7 @@ class VideosActivity : BasePageActivity() {
         super.onCreate(savedInstanceState)
         m.a.a.c.a(this)
         binding = ActivityVideosBinding.inflate(getLayoutInflater())
-        setContentView(binding.topFrameLayout)
+        setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
