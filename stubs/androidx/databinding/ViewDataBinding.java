@@ -1,4 +1,4 @@
-// Stand-in for androidx data binding's ViewDataBinding: maps a layout's views to slots and remembers the binding of each root.
+// Stand-in for androidx data binding's ViewDataBinding: maps a layout's views to slots.
 package androidx.databinding;
 
 import android.util.SparseIntArray;

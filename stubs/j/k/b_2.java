@@ -1,4 +1,4 @@
-// Stand-in for androidx data binding's DataBinderMapper (called as j.k.b_2): finds the binding class of a layout.
+// Stand-in for androidx data binding's DataBinderMapper (called as j.k.b_2).
 package j.k;
 
 import android.view.View;

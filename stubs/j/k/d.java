@@ -1,4 +1,4 @@
-// Stand-in for androidx DataBindingUtil (called as j.k.d): binds inflated layouts through the app's mapper.
+// Stand-in for androidx DataBindingUtil (called as j.k.d): binds layouts through the app's mapper.
 package j.k;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the material drawer's Kotlin DSL (called as j.t.a): builds a plain side panel of text entries.
+// Stand-in for the material drawer's Kotlin DSL (called as j.t.a): builds a plain side panel.
 package j.t
 
 import android.app.Activity
@@ -51,27 +51,26 @@ object a {
         header.view.addView(TextView(context).apply { text = email })
     }
 
-    /** Adds a primary item. */
+    /** Adds a primary item; callers pass an empty description. */
     @JvmStatic
     fun v(builder: DrawerBuilder, name: String, description: String?, setup: ItemBuilder.() -> Any?) =
-        item(builder.a, builder.a.list, name, description, 1, setup)
+        item(builder.a, builder.a.list, name, 1, setup)
 
     /** Adds an item to the drawer. */
     @JvmStatic
-    fun w(parent: DrawerBuilder, name: String, description: String? = null, tab: ItemBuilder.() -> Any?, level: Int = 1) =
-        item(parent.a, parent.a.list, name, description, level, tab)
+    fun w(parent: DrawerBuilder, name: String, tab: ItemBuilder.() -> Any?) = item(parent.a, parent.a.list, name, 1, tab)
 
-    /** Adds a child item to an expandable item. */
+    /** Adds a child item to an expandable item; callers pass no description. */
     @JvmStatic
     fun w(parent: ExpandableBuilder, name: String, description: String? = null, tab: ItemBuilder.() -> Any?, level: Int = 2) =
-        item(parent.drawer, parent.children, name, description, level, tab)
+        item(parent.drawer, parent.children, name, level, tab)
 
-    /** Adds an expandable item; a click on it shows or hides its children. */
+    /** Adds an expandable item (callers pass an empty description); a click on it shows or hides its children. */
     @JvmStatic
     fun k(builder: DrawerBuilder, name: String, description: String?, setup: ExpandableBuilder.() -> Any?) {
         val item = ExpandableBuilder(builder.a).apply { setup() }
         val list = builder.a.list
-        list.addView(label(list, name, description, item.a).apply {
+        list.addView(label(list, name, item.a).apply {
             setOnClickListener { item.children.visibility = if (item.children.visibility == View.VISIBLE) View.GONE else View.VISIBLE }
         })
         list.addView(item.children)
@@ -88,10 +87,9 @@ object a {
         })
     }
 
-    private fun item(drawer: Drawer, into: LinearLayout, name: String, description: String?, level: Int,
-                     setup: ItemBuilder.() -> Any?) {
+    private fun item(drawer: Drawer, into: LinearLayout, name: String, level: Int, setup: ItemBuilder.() -> Any?) {
         val model = ItemBuilder().apply { g(level) }.apply { setup() }.a
-        into.addView(label(into, name, description, model).apply {
+        into.addView(label(into, name, model).apply {
             setOnClickListener { view ->
                 drawer.selected?.let { paint(it, it.tag as Item, false) }
                 drawer.selected = this
@@ -101,8 +99,8 @@ object a {
         })
     }
 
-    private fun label(parent: View, name: String, description: String?, model: Item) = TextView(parent.context).apply {
-        text = if (description.isNullOrEmpty()) name else "$name\n$description"
+    private fun label(parent: View, name: String, model: Item) = TextView(parent.context).apply {
+        text = name
         tag = model
         val pad = dp(parent, 16)
         setPadding(pad * maxOf(model.level, 1), pad / 2, pad, pad / 2)

@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: creates and binds one holder per adapter item, in rows of the grid's span.
+// Stand-in for androidx RecyclerView: one bound holder per adapter item, in rows of the grid's span.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

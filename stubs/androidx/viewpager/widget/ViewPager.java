@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager: shows one page of its adapter at a time and reports page changes.
+// Stand-in for androidx ViewPager: shows one page of its adapter at a time, reports page changes.
 package androidx.viewpager.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the material drawer (called as b.a.a.d): a side panel shown over the activity's content.
+// Stand-in for the material drawer (called as b.a.a.d): a side panel over the activity's content.
 package b.a.a;
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public class d {
         ViewGroup content = activity.findViewById(android.R.id.content);
         View old = content.findViewWithTag(TAG);
         if (old != null) content.removeView(old);
-        if (m != 0) panel.setBackgroundResource(m);
+        panel.setBackgroundResource(m);
         int width = (int) (280 * activity.getResources().getDisplayMetrics().density);
         activity.addContentView(panel, new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
         if (R != null && R.getBoolean(OPEN)) open();

@@ -1,4 +1,4 @@
-// Stand-in for the preference model's delegate factories (called as b.b.a.b_2): int, string and gson delegates.
+// Stand-in for the preference model's delegate factories (called as b.b.a.b_2).
 package b.b.a;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point under its obfuscated name b.d.a.b_2; hands on to com.bumptech.glide.Glide.
+// Stand-in for Glide's entry point (called as b.d.a.b_2); hands on to com.bumptech.glide.Glide.
 package b.d.a;
 
 import android.content.Context;

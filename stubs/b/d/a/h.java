@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 public class h extends RequestBuilder<Drawable> {
     public h(Glide glide, RequestManager requestManager, Class<Drawable> type, Context context) {
-        super(glide, requestManager, type, context);
+        super(context);
     }
 
     @Override

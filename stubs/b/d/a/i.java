@@ -12,7 +12,7 @@ public class i extends RequestManager {
     public final Context k;
 
     public i(Glide glide, Context context) {
-        super(glide, context);
+        super(context);
         j_3 = glide;
         k = context;
     }

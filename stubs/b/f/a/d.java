@@ -1,4 +1,4 @@
-// Stand-in for a ViewPager page transformer (called as b.f.a.d): pages zoom out and fade as they leave.
+// Stand-in for a ViewPager page transformer (called as b.f.a.d): leaving pages zoom out and fade.
 package b.f.a;
 
 import android.view.View;

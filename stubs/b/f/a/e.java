@@ -1,4 +1,4 @@
-// Stand-in for a ViewPager page transformer (called as b.f.a.e): the next page rises from behind the current one.
+// Stand-in for a ViewPager page transformer (called as b.f.a.e): the next page rises from behind.
 package b.f.a;
 
 import android.view.View;

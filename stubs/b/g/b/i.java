@@ -1,9 +1,8 @@
-// Stand-in for Gson (called as b.g.b.i); hands on to com.google.gson.Gson, naming fields by b.g.b.z.b_2.
+// Stand-in for Gson (called as b.g.b.i); hands on to Gson, naming fields by b.g.b.z.b_2.
 package b.g.b;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.Strictness;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
@@ -36,7 +35,7 @@ public final class i {
         gson.toJson(src, type, writer);
     }
 
-    /** Gson's TypeAdapter: a = read, with the reader's lenient flag applied. */
+    /** Gson's TypeAdapter: a = read (the reader's v() has applied its lenient flag). */
     public static final class Adapter {
         private final TypeAdapter<Object> adapter;
 
@@ -45,7 +44,6 @@ public final class i {
         }
 
         public Object a(b.g.b.c0.a reader) throws IOException {
-            reader.setStrictness(reader.k ? Strictness.LENIENT : Strictness.LEGACY_STRICT);
             return adapter.read(reader);
         }
     }

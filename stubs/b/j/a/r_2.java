@@ -1,4 +1,4 @@
-// Stand-in for the in-app billing connector (called as b.j.a.r_2): always unpaid, it charges nothing and reports no purchase.
+// Stand-in for the in-app billing connector (called as b.j.a.r_2): always unpaid.
 package b.j.a;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for MarkdownView: a WebView that renders a markdown asset to HTML with commonmark, with its stylesheets.
+// Stand-in for MarkdownView: a WebView showing a markdown asset rendered with commonmark.
 package br.tiagohm.markdownview;
 
 import android.content.Context;

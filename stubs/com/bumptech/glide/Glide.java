@@ -11,6 +11,6 @@ public class Glide {
     }
 
     public static RequestManager with(Context context) {
-        return new RequestManager(get(context), context);
+        return new RequestManager(context);
     }
 }

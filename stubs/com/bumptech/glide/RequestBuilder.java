@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (also called as b.d.a.h): loads a drawable resource at once; a URL is not fetched and fails to the error drawable.
+// Stand-in for Glide's RequestBuilder (also b.d.a.h): loads resources; a URL fails to the error drawable.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class RequestBuilder<T> {
     private Object model;
     private int errorId;
 
-    public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> type, Context context) {
+    public RequestBuilder(Context context) {
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for SmartTabLayout: one clickable title per page of its ViewPager, the selected one highlighted.
+// Stand-in for SmartTabLayout: one clickable title per page of its ViewPager.
 package com.ogaclejapan.smarttablayout;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class SmartTabLayout extends HorizontalScrollView {
     private final ViewPager.OnPageChangeListener internal = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            if (listener != null) listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
@@ -29,7 +28,6 @@ public class SmartTabLayout extends HorizontalScrollView {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            if (listener != null) listener.onPageScrollStateChanged(state);
         }
     };
 

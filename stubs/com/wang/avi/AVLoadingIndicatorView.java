@@ -22,7 +22,6 @@ public class AVLoadingIndicatorView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (indicator == null) return;
         indicator.setBounds(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
         indicator.draw(canvas);
     }

@@ -1,4 +1,4 @@
-// Stand-in for DiscreteScrollView: a row of items with one current item, the others scaled by the item transformer.
+// Stand-in for DiscreteScrollView: a row of items, scaled by the transformer around the current one.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;

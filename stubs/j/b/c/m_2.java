@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AppCompatActivity (called as j.b.c.m_2): a platform Activity whose own Toolbar is its action bar.
+// Stand-in for appcompat's AppCompatActivity (called as j.b.c.m_2): its Toolbar is its action bar.
 package j.b.c;
 
 import android.app.Activity;

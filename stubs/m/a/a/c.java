@@ -1,4 +1,4 @@
-// Stand-in for the theme helper (called as m.a.a.c): stores the chosen style and applies it when a screen is created.
+// Stand-in for the theme helper (called as m.a.a.c): stores the chosen style, applies it on create.
 package m.a.a;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the preference model base (called as n.a.a.b_2): one SharedPreferences file named after the class.
+// Stand-in for the preference model base (called as n.a.a.b_2): one SharedPreferences file per class.
 package n.a.a;
 
 import android.content.Context;

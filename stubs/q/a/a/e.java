@@ -1,4 +1,4 @@
-// Stand-in for the simple search dialog (called as q.a.a.e): a text field that filters the items by title and a list of matches.
+// Stand-in for the simple search dialog (called as q.a.a.e): filters the items by title.
 package q.a.a;
 
 import android.app.Activity;
@@ -25,7 +25,7 @@ public class e extends b_2 {
     /** filter: callers pass null; the dialog always matches titles, ignoring case. */
     public e(Activity activity, String title, String hint, Filter filter, List<? extends f> items, q.a.a.i.e listener) {
         super(activity);
-        this.items = items != null ? items : new ArrayList<>();
+        this.items = items;
         setTitle(title);
         EditText search = new EditText(activity);
         search.setHint(hint);

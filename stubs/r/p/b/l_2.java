@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Function1 (called as r.p.b.l_2): implementers write g, invoke hands on to it.
+// Stand-in for Kotlin's Function1 (called as r.p.b.l_2): implementers write g, invoke calls it.
 package r.p.b;
 
 import kotlin.jvm.functions.Function1;

@@ -1,16 +1,8 @@
-// Stand-in for Kotlin's Lambda (called as r.p.c.i); not a kotlin.Function itself, so raw and typed r.p.b.l_2 both fit.
+// Stand-in for Kotlin's Lambda (called as r.p.c.i); not a Function, so raw and typed r.p.b.l_2 fit.
 package r.p.c;
 
-import java.io.Serializable;
-
-public abstract class i implements Serializable {
-    private final int arity;
-
+public abstract class i {
+    /** The arity is not used. */
     public i(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Reflection (called as r.p.c.r_2): field a is the factory, a(Class) the class container.
+// Stand-in for Kotlin's Reflection (called as r.p.c.r_2): a is the factory, a(Class) the KClass.
 package r.p.c;
 
 import kotlin.reflect.KClass;

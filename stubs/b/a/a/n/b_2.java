@@ -1,4 +1,4 @@
-// Stand-in for the material drawer's item model (called as b.a.a.n.b_2): what one entry shows and does.
+// Stand-in for the material drawer's item model (called as b.a.a.n.b_2).
 package b.a.a.n;
 
 import android.view.View;

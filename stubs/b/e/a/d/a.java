@@ -1,4 +1,4 @@
-// Stand-in for the rating prompt's builder (called as b.e.a.d.a): a plain dialog with a RatingBar whose rating goes to the callback.
+// Stand-in for the rating prompt's builder (called as b.e.a.d.a): a plain dialog with a RatingBar.
 package b.e.a.d;
 
 import android.app.Activity;

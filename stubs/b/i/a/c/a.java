@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's button callback (called as b.i.a.c.a): told when the message dialog is confirmed.
+// Stand-in for the dialog library's button callback (called as b.i.a.c.a).
 package b.i.a.c;
 
 public interface a {

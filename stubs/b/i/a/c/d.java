@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's input callback (called as b.i.a.c.d): gets the typed text when the positive button is pressed.
+// Stand-in for the dialog library's input callback (called as b.i.a.c.d): gets the typed text.
 package b.i.a.c;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's close callback (called as b.i.a.c.e): told when a message dialog is confirmed or dismissed.
+// Stand-in for the dialog library's close callback (called as b.i.a.c.e).
 package b.i.a.c;
 
 public interface e {

@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's base dialog (called as b.i.a.d.a): holds the platform dialog it shows.
+// Stand-in for the dialog library's base dialog (called as b.i.a.d.a): holds the platform dialog.
 package b.i.a.d;
 
 import android.app.Activity;

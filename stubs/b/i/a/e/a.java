@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's list dialog (called as b.i.a.e.a): a list of texts; choosing one calls the listener.
+// Stand-in for the dialog library's list dialog (called as b.i.a.e.a).
 package b.i.a.e;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's custom-view dialog (called as b.i.a.e.f): shows an inflated layout that a binder fills.
+// Stand-in for the dialog library's custom-view dialog (called as b.i.a.e.f).
 package b.i.a.e;
 
 import android.app.Activity;
@@ -32,7 +32,6 @@ public class f extends b.i.a.d.a {
     protected f(Activity activity, View content) {
         super(activity);
         this.content = content;
-        this.root = content;
     }
 
     public static f r(Activity activity, int layoutRes, g binder) {
@@ -52,19 +51,15 @@ public class f extends b.i.a.d.a {
         target.i = true;
     }
 
-    /** Shows the dialog, or refreshes its title and title colour when it already shows. */
+    /** Shows the framed dialog (see b), or refreshes its title and title colour when it already shows. */
     public void q() {
         if (dialog == null) {
             dialog = new Dialog(activity);
-            if (titleView != null) dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(root);
         }
-        if (titleView != null) {
-            titleView.setText(t);
-            titleView.setBackgroundColor(u);
-        } else {
-            dialog.setTitle(t);
-        }
+        titleView.setText(t);
+        titleView.setBackgroundColor(u);
         if (j_3 == 1) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }

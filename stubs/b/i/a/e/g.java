@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's input dialog (called as b.i.a.e.g): a message dialog with a text field.
+// Stand-in for the dialog library's input dialog (called as b.i.a.e.g).
 package b.i.a.e;
 
 import android.app.Activity;
@@ -35,7 +35,7 @@ public class g extends h {
     public void q() {
         super.q();
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> {
-            if (U == null || !U.verifyCode(this, input, input.getText().toString())) dismiss();
+            if (!U.verifyCode(this, input, input.getText().toString())) dismiss();
         });
     }
 }

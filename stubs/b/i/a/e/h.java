@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's message dialog (called as b.i.a.e.h): title, message and up to three buttons.
+// Stand-in for the dialog library's message dialog (called as b.i.a.e.h).
 package b.i.a.e;
 
 import android.app.Activity;
@@ -32,11 +32,7 @@ public class h extends b.i.a.d.a {
     }
 
     AlertDialog.Builder texts(AlertDialog.Builder builder) {
-        builder.setTitle(v).setMessage(w).setPositiveButton(x, (d, which) -> {
-            if (u != null) u.a(this);
-        });
-        if (y != null) builder.setNegativeButton(y, null);
-        if (z != null) builder.setNeutralButton(z, null);
-        return builder;
+        return builder.setTitle(v).setMessage(w).setNegativeButton(y, null).setNeutralButton(z, null)
+                .setPositiveButton(x, (d, which) -> u.a(this));
     }
 }

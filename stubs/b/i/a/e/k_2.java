@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's tip dialog (called as b.i.a.e.k_2): a short message dialog, and the closer of the wait dialog.
+// Stand-in for the dialog library's tip dialog (called as b.i.a.e.k_2); also closes the wait dialog.
 package b.i.a.e;
 
 import android.app.Activity;
@@ -26,9 +26,8 @@ public class k_2 extends b.i.a.d.a {
     /** Shows message; type 2 is a success, 3 an error (named in the title). */
     public static k_2 s(Activity activity, String message, int type) {
         k_2 tip = new k_2(activity);
-        String title = type == 2 ? "Success" : type == 3 ? "Error" : null;
         tip.dialog = new AlertDialog.Builder(activity)
-                .setTitle(title)
+                .setTitle(type == 2 ? "Success" : "Error")
                 .setMessage(message)
                 .setPositiveButton(android.R.string.ok, null)
                 .create();

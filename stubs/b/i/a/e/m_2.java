@@ -1,4 +1,4 @@
-// Stand-in for the dialog library's wait dialog (called as b.i.a.e.m_2): a message with a spinner, closed by k_2.q().
+// Stand-in for the dialog library's wait dialog (called as b.i.a.e.m_2), closed by k_2.q().
 package b.i.a.e;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for DiscreteScrollView's scale pivot (called as b.o.a.f.b_2): an axis and a place along it.
+// Stand-in for DiscreteScrollView's scale pivot (called as b.o.a.f.b_2): an axis and a place on it.
 package b.o.a.f;
 
 import android.view.View;
@@ -21,31 +21,19 @@ public class b_2 {
 
     /** X pivots. */
     public enum b_3 {
-        CENTER(0.5f);
-
-        private final float place;
-
-        b_3(float place) {
-            this.place = place;
-        }
+        CENTER;
 
         public b_2 a() {
-            return new b_2(0, place);
+            return new b_2(0, 0.5f);
         }
     }
 
     /** Y pivots. */
     public enum c {
-        BOTTOM(1f);
-
-        private final float place;
-
-        c(float place) {
-            this.place = place;
-        }
+        BOTTOM;
 
         public b_2 a() {
-            return new b_2(1, place);
+            return new b_2(1, 1f);
         }
     }
 }

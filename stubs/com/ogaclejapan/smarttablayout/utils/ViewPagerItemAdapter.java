@@ -1,4 +1,4 @@
-// Stand-in for SmartTabLayout's ViewPagerItemAdapter: inflates each page's layout once and keeps it.
+// Stand-in for SmartTabLayout's ViewPagerItemAdapter: inflates each page once and keeps it.
 package com.ogaclejapan.smarttablayout.utils;
 
 import android.util.SparseArray;

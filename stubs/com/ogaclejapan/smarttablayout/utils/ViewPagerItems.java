@@ -1,4 +1,4 @@
-// Stand-in for SmartTabLayout's ViewPagerItems: the pages of a pager, with the context that inflates them.
+// Stand-in for SmartTabLayout's ViewPagerItems: a pager's pages and the context that inflates them.
 package com.ogaclejapan.smarttablayout.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the drawer DSL's default section setup (called as l.a.a.b.b_2.j): leaves the divider as built.
+// Stand-in for the drawer DSL's default section setup (called as l.a.a.b.b_2.j).
 package l.a.a.b;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the context wrapper (called as p.a.a.a.f): a ContextWrapper that hands every call on.
+// Stand-in for the context wrapper (called as p.a.a.a.f): a plain ContextWrapper.
 package p.a.a.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the search dialog's result listener (called as q.a.a.i.e): told which item was chosen.
+// Stand-in for the search dialog's result listener (called as q.a.a.i.e).
 package q.a.a.i;
 
 public interface e {

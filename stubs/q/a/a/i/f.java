@@ -1,4 +1,4 @@
-// Stand-in for the search dialog's searchable item (called as q.a.a.i.f): an item with a title to match.
+// Stand-in for the search dialog's searchable item (called as q.a.a.i.f).
 package q.a.a.i;
 
 public interface f {

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player view: records the video it was given and shows its id (plays nothing).
+// Stand-in for the YouTube player view: records and shows the id of the video it was given.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;

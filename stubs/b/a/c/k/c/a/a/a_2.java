@@ -1,4 +1,4 @@
-// Stand-in for the Font Awesome icon set of the drawer's icon library (called as b.a.c.k.c.a.a.a_2): shown with framework drawables.
+// Stand-in for the drawer's Font Awesome icons (called as b.a.c.k.c.a.a.a_2), as framework drawables.
 package b.a.c.k.c.a.a;
 
 public enum a_2 {
