@@ -62,6 +62,14 @@ public class FrontScreensTest {
         follow(front, FrontVideoActivity.class);
         Ui.tap(front, "Upgrade");
         follow(front, FeaturesActivity.class);
+
+        // A new start with the full edition stored titles the feature page from the stored edition.
+        new AppPreferences(front).setEdition("full_edition");
+        AppConfig.connected = false;
+        front = Ui.launch();
+        front.binding.viewPager.setCurrentItem(3);
+        assertEquals("Learn Rust(PRO)", front.binding.title.getText().toString());
+        AppConfig.connected = false;
     }
 
     @Test

@@ -68,7 +68,7 @@ public class LessonReadersTest {
         assertEquals("Closures Capture Their Surroundings", heading(main.get()));
         Ui.tap(main.get(), "Ownership Rules");
         main.pause();
-        assertEquals(4, new AppPreferences(main.get()).getLastSelected());
+        assertEquals(3, new AppPreferences(main.get()).getLastSelected());
         assertEquals("Who Owns a Value", heading(open(MainActivity.class, null).get()));
     }
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.learn.rust.databinding.ActivityFrontBinding
+import app.learn.util.AppConfig
 import app.learn.util.AppPreferences
 import app.rust.tasks.BasePageActivity
 import app.rust.tasks.LoadDataTask
@@ -31,6 +32,8 @@ class FrontActivity : BasePageActivity() {
         loading.o()
         Thread(LoadDataTask(this, AppPreferences(this), Handler(Looper.getMainLooper()))).start()
 
+        // The feature page's title reads the stored edition, as the other screens set it.
+        AppConfig.connected = AppPreferences(this).edition2 == "full_edition"
         val titles = arrayListOf("Learn Rust", "Watch and Learn", "Go Further")
         val headers = arrayListOf(
             "Lessons from the first line of code to the compiler",
