@@ -4,9 +4,8 @@ package l.a.a.b.e;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class a {
-    /** The item being built. */
-    public final b.a.a.n.b_2 a = new b.a.a.n.b_2();
+/** Builds like a primary item; its colours are set through the same calls. */
+public class a extends l.a.a.b.c.a {
     /** The drawer it belongs to, and its child entries (hidden until the item is clicked). */
     public final b.a.a.d drawer;
     public final LinearLayout children;
@@ -16,17 +15,5 @@ public class a {
         children = new LinearLayout(drawer.list.getContext());
         children.setOrientation(LinearLayout.VERTICAL);
         children.setVisibility(View.GONE);
-    }
-
-    public void d(int textColorRes) {
-        a.textColor = textColorRes;
-    }
-
-    public void c(int selectedTextColorRes) {
-        a.selectedTextColor = selectedTextColorRes;
-    }
-
-    public void e(int iconColorRes) {
-        a.iconColor = iconColorRes;
     }
 }
