@@ -35,12 +35,12 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     // Views are mapped once and handed on, since nothing may run before super()
     private ItemVideoBindingImpl(j.k.c bindingComponent, View view, Object[] bindings) {
 
-        super(bindingComponent, view, 0, (CardView) bindings[0],
+        super(bindingComponent, view, 0, (CardView) bindings[1],
                 (TextView) bindings[2],
-                (LinearLayout) bindings[1]);
+                (LinearLayout) bindings[0]);
 
         // Clears the tag on the slot-0 view before the binding is stored under R.id.dataBinding.
-        this.card.setTag(null);
+        this.root.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;

@@ -41,6 +41,9 @@ public final class VideoDetail
     @b.g.b.z.b_2("year")
     public int year;
 
+    @b.g.b.z.b_2("month")
+    public int month;
+
     public final void setCategory(String str) {
         h.e(str, "<set-?>");
         category = str;
@@ -55,8 +58,8 @@ public final class VideoDetail
         try {
             videoDetail = (VideoDetail) obj;
 
-            // Equality rests only on id and duration; name, url, section, categories, date and
-            // year are ignored.
+            // Equality rests only on id and duration; name, url, section, categories, date,
+            // year and month are ignored.
             if (videoDetail != null && h.a(videoDetail.id, id) && h.a(videoDetail.duration, duration)) {
                 return true;
             }

@@ -54,10 +54,10 @@ public final class VideoItem
     }
 
     /**
-     * A null id, title or category throws NullPointerException here.
+     * Hashes the id and category that equals() compares; a null one throws NullPointerException here.
      */
     public int hashCode() {
-        return ((((id.hashCode() * 31) + this.title.hashCode()) * 31) + ("").hashCode()) * 31 + this.category.hashCode();
+        return (id.hashCode() * 31) + this.category.hashCode();
     }
 
     public String toString() {

@@ -53,6 +53,7 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
                     container.setVisibility(View.GONE);
                     webView.setVisibility(View.GONE);
                     markdownView.setVisibility(View.VISIBLE);
+                    markdownView.b(url);
                 }
             case 1916848996:
                 if (type.equals("RECYCLERVIEW")) {

@@ -73,7 +73,7 @@ object VideoParser {
                             }
                             item.date = item_date
                             item.year = AppHelper.getYear(AppHelper.parseDate(item_date))
-                            item.year = AppHelper.getMonthNumber(AppHelper.parseDate(item_date))
+                            item.month = AppHelper.getMonthNumber(AppHelper.parseDate(item_date))
 
                             list.add(item)
                         }

@@ -71,7 +71,7 @@ public final class SearchFilterAction extends Lambda<Boolean> implements Functio
         for (Object obj : videos) {
           VideoDetail vd = (VideoDetail) obj;
           if (Intrinsics.areEqual(vd.category, item.category) || r.v.f
-              .a("", item.category, false, 2)) {
+              .a(vd.category, item.category, false, 2)) {
             filtered.add(vd);
           }
         }

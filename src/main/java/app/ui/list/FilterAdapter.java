@@ -129,11 +129,11 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                 ProgressBar progressBar = new ProgressBar(context, null, 16842874);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
                 layoutParams.gravity = 1;
+                progressBar.setLayoutParams(layoutParams);
                 if (progressBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ((ViewGroup.MarginLayoutParams) progressBar.getLayoutParams()).setMargins(0, 0, 0, 20);
                     progressBar.requestLayout();
                 }
-                progressBar.setLayoutParams(layoutParams);
                 frameLayout.addView(progressBar);
                 view = frameLayout;
             } else {

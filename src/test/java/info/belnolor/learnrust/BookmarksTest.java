@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import app.data.video.VideoItem;
@@ -66,10 +67,10 @@ public class BookmarksTest {
         choose(rustc, 0);
 
         View list = bookmarks(rustc);
-        View card = (View) Ui.text(list, "Lint Groups").getParent();
+        View card = row(list, "Lint Groups");
         int colour = ((ColorDrawable) card.getBackground()).getColor();
         assertTrue(Arrays.stream(rustc.getResources().getIntArray(R.array.colors)).anyMatch(c -> c == colour));
-        ((View) Ui.text(list, "Borrowing").getParent()).performClick();
+        row(list, "Borrowing").performClick();
         Ui.idle();
         View markdown = list.findViewById(R.id.markdownView);
         assertTrue(shadowOf((android.webkit.WebView) markdown).getLastLoadDataWithBaseURL().data.contains("<h1>Borrowing with References</h1>"));
@@ -102,6 +103,7 @@ public class BookmarksTest {
     public void bookmarksAreTheSameLessonWhenCategoryAndIdMatch() {
         VideoItem modules = lesson("Items", "modules", "Modules");
         assertEquals(modules, lesson("Items", "modules", "Renamed"));
+        assertEquals(1, new HashSet<>(Arrays.asList(modules, lesson("Items", "modules", "Renamed"))).size());
         assertNotEquals(modules, lesson("Items", "functions", "Modules"));
         assertNotEquals(modules, lesson("Lints", "modules", "Modules"));
         assertFalse(modules.equals("modules"));
@@ -138,9 +140,14 @@ public class BookmarksTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The list row (root of the model layout, around its card) that shows this label. */
+    private static View row(View list, String label) {
+        return (View) Ui.text(list, label).getParent().getParent();
+    }
+
     /** Taps the card with this label and returns the first line of the markdown shown, then goes back. */
     private static String open(View list, String label) {
-        ((View) Ui.text(list, label).getParent()).performClick();
+        row(list, label).performClick();
         Ui.idle();
         String html = shadowOf((android.webkit.WebView) list.findViewById(R.id.markdownView)).getLastLoadDataWithBaseURL().data;
         Ui.text(list, "Back").performClick();

@@ -1,11 +1,13 @@
 package info.belnolor.learnrust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -135,6 +139,28 @@ public class LessonReadersTest {
         main = open(MainActivity.class, null).get();
         Ui.tap(main, "Smart Pointers");
         assertEquals("Box, Rc and RefCell", heading(main));
+    }
+
+    @Test
+    public void backAndSavingWorkBeforeTheDrawerIsBuiltAndBackFirstClosesAnOpenDrawer() throws Exception {
+        Ui.launch();
+        // Main and Rustc build their drawer only once the worker thread's load has been posted.
+        for (Class<? extends Activity> cls : Arrays.asList(MainActivity.class, RustcActivity.class)) {
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls).create();
+            c.saveInstanceState(new Bundle());
+            c.get().onBackPressed();
+            assertTrue(c.get().isFinishing());
+        }
+        TutorialActivity t = open(TutorialActivity.class, "PAGE_TUTORIALS").get();
+        View decor = t.getWindow().getDecorView();
+        ArrayList<View> nav = new ArrayList<>();
+        decor.findViewsWithText(nav, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        nav.get(0).performClick();
+        t.onBackPressed();
+        assertFalse(decor.findViewWithTag("material_drawer").isShown());
+        assertFalse(t.isFinishing());
+        t.onBackPressed();
+        assertTrue(t.isFinishing());
     }
 
     /** Starts the screen and waits until its drawer is built (Main and Rustc load on a worker thread) and its page loaded. */

@@ -29,6 +29,7 @@ public class VideoRulesTest {
         assertEquals(Arrays.asList("aB3", "aB3", "Installing Rust", "08:12", "2021-03-04", "Getting Started", "Getting Started"),
                 Arrays.asList(v.id, v.url, v.name, v.duration, v.date, v.section, v.category));
         assertEquals(Arrays.asList("Getting Started"), v.categories);
+        assertEquals(Arrays.asList(2021, 3), Arrays.asList(v.year, v.month));
         v = videos.get(1);
         assertEquals(Arrays.asList("Testing Rust Code", "2024-04-03", "Practice", "Beginners"), Arrays.asList(v.name, v.date, v.section, v.category));
         assertEquals(Arrays.asList("Beginners", "Quality Checks", "Practice"), v.categories);

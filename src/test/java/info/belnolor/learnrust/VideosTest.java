@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -158,6 +161,14 @@ public class VideosTest {
         assertEquals(Arrays.asList("Home", "Getting Started", "Language Features"), tabs(a.binding));
         assertTrue(Ui.text(a.binding.viewPager, "Tooling").isShown());
         assertEquals(Arrays.asList("Reading Compiler Errors", "Formatting Code with rustfmt"), cards(a));
+    }
+
+    @Test
+    public void withNoStoredVideosTheDateScreenStillSavesAndGoesBack() {
+        ActivityController<VideosDateActivity> c = Robolectric.buildActivity(VideosDateActivity.class).setup();
+        c.saveInstanceState(new Bundle());
+        c.get().onBackPressed();
+        assertTrue(c.get().isFinishing());
     }
 
     private static List<String> tabs(ActivityVideosBinding b) {

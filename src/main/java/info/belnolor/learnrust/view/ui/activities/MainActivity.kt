@@ -192,8 +192,8 @@ class MainActivity : BasePageActivity() {
         })
 
         if (currentPosition == HOME_INDEX) {
-            // Nothing is switched unless there are at least two pages.
-            if (pages!!.size <= 1) return
+            // Nothing is switched unless there is at least one page.
+            if (pages!!.size < 1) return
             // Both runnables go to the main looper with the same 200 ms delay, so they run in the
             // order they are posted.
             Handler(Looper.getMainLooper()).postDelayed(MainPageSwitcher(this), 200)
@@ -283,7 +283,7 @@ class MainActivity : BasePageActivity() {
     }
 
 
-    override fun onBackPressed() { if (drawerResult.b()) drawerResult.a() else super.onBackPressed() }
+    override fun onBackPressed() { if (::drawerResult.isInitialized && drawerResult.b()) drawerResult.a() else super.onBackPressed() }
 
     override fun onPause() {
         super.onPause()
@@ -300,8 +300,10 @@ class MainActivity : BasePageActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        headerResult.a(outState)
-        drawerResult.c(outState)
+        if (::headerResult.isInitialized)
+            headerResult.a(outState)
+        if (::drawerResult.isInitialized)
+            drawerResult.c(outState)
         super.onSaveInstanceState(outState)
     }
 

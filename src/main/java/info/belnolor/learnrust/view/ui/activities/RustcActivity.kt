@@ -217,10 +217,10 @@ class RustcActivity : BaseActivity() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        // When position is still 0, the runnables are posted only if there is more than one topic.
+        // When position is still 0, the runnables are posted only if there is a topic.
         // Otherwise nothing is scheduled.
         if(position==0){
-            if((pages?.size?:0)>1){
+            if((pages?.size?:0)>0){
                 Handler(Looper.getMainLooper()).postDelayed(ShowSecondPageRunnable(this@RustcActivity), 200)
                 Handler(Looper.getMainLooper()).postDelayed(ResetRustcPagerTask(this@RustcActivity), 200)
             }else{
@@ -235,7 +235,7 @@ class RustcActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (drawer.b()) {
+        if (::drawer.isInitialized && drawer.b()) {
             drawer.a()
         } else {
             super.onBackPressed()
@@ -251,8 +251,10 @@ class RustcActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Header and drawer state are written before super saves the rest of the activity state.
-        headerResult.a(outState)
-        drawer.c(outState)
+        if (::headerResult.isInitialized)
+            headerResult.a(outState)
+        if (::drawer.isInitialized)
+            drawer.c(outState)
         super.onSaveInstanceState(outState)
 
     }

@@ -140,8 +140,8 @@ class TutorialActivity : BasePageActivity() {
         // retryCount must already hold the restored position, so onCreate assigns it before
         // setupDrawer, which reaches this code through setupPager.
         when (AppConfig.retryCount) {
-            // With at most one article a stored position of 0 posts nothing and just ends setup.
-            0 -> if(articles!!.size > 1) {
+            // With no article a stored position of 0 posts nothing and just ends setup.
+            0 -> if(articles!!.size > 0) {
                 Handler(Looper.getMainLooper()).postDelayed(TutorialPageSwitcher(this), 100)
                 Handler(Looper.getMainLooper()).postDelayed(TutorialPagerResetTask(this),100)
             }else return
@@ -152,15 +152,15 @@ class TutorialActivity : BasePageActivity() {
 
     }
     /**
-     * Whether the drawer was open or not, super.onBackPressed still runs afterwards.
+     * An open drawer is closed; otherwise the index is saved and super.onBackPressed runs.
      */
     override fun onBackPressed() {
         if (drawerResult.b()) {
             drawerResult.a()
         } else {
             saveCurrentIndex()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -173,11 +173,11 @@ class VideosActivity : BasePageActivity() {
             override fun b(state: Int) {
             }
         })
-        // Only while currentPage is still startPage (the first setup), and only with at least two
-        // categories, both tasks are posted after 200 ms. Otherwise the pager was moved before, so
+        // Only while currentPage is still startPage (the first setup), and only with at least one
+        // category, both tasks are posted after 200 ms. Otherwise the pager was moved before, so
         // PagerSelectTask is posted after 100 ms instead.
         if (currentPage == startPage) {
-            if (categories!!.size > 1) {
+            if (categories!!.size > 0) {
                 Handler(Looper.getMainLooper()).postDelayed(ShowVideosSecondPageRunnable(this), 200L)
                 Handler(Looper.getMainLooper()).postDelayed(PagerResetTask(this), 200L)
             }

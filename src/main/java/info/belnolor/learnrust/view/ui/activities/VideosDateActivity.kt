@@ -142,11 +142,9 @@ class VideosDateActivity : BasePageActivity() {
                             val bookmarks = preferences?.videoBookmarks2
                             if (!bookmarks.isNullOrEmpty()) {
                                 tmpVideos = bookmarks as ArrayList<VideoDetail>
-                                val msgTV1 = findViewById<TextView>(R.id.msgTV)
-                                msgTV1?.visibility = View.GONE
+                                msgTV?.visibility = View.GONE
                             } else {
-                                val msgTV1 = findViewById<TextView>(R.id.msgTV)
-                                msgTV1?.visibility = View.VISIBLE
+                                msgTV?.visibility = View.VISIBLE
                             }
                         }
                         // Duplicates are dropped and the list is ordered newest date first before
@@ -167,9 +165,9 @@ class VideosDateActivity : BasePageActivity() {
         })
 
         // Both tasks use the same 200 ms delay on the main looper, so SelectSecondVideoPageTask
-        // runs before SelectFirstVideoPageTask. With one section or none, nothing is posted.
+        // runs before SelectFirstVideoPageTask. With no section, nothing is posted.
         if (currentPage == 0) {
-            if (sections.size > 1)
+            if (sections.size > 0)
                 Handler(Looper.getMainLooper()).postDelayed(SelectSecondVideoPageTask(this), 200)
             else
                 return
@@ -180,7 +178,7 @@ class VideosDateActivity : BasePageActivity() {
     }
 
     override fun onBackPressed() {
-        if (drawer.b()) {
+        if (::drawer.isInitialized && drawer.b()) {
             drawer.a()
         } else {
             super.onBackPressed()
@@ -229,7 +227,7 @@ class VideosDateActivity : BasePageActivity() {
             if (!sections.contains(section))
                 sections.add(section)
         }
-        // The drawer is built before the pager. onBackPressed and onSaveInstanceState use it.
+        // The drawer is built before the pager. onBackPressed and onSaveInstanceState use it once it is set.
         updateDrawer(savedInstanceState)
         setupPager(null, null)
 
@@ -360,8 +358,10 @@ class VideosDateActivity : BasePageActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Header and drawer state are written into outState before super saves the rest.
-        headerResult.a(outState)
-        drawer.c(outState)
+        if (::headerResult.isInitialized)
+            headerResult.a(outState)
+        if (::drawer.isInitialized)
+            drawer.c(outState)
         super.onSaveInstanceState(outState)
     }
 
