@@ -165,7 +165,8 @@ public class VideosTest {
 
     @Test
     public void withNoStoredVideosTheDateScreenStillSavesAndGoesBack() {
-        ActivityController<VideosDateActivity> c = Robolectric.buildActivity(VideosDateActivity.class).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideosDateActivity.class).putExtra("_KEY", "PAGE_RUST_CHANNEL");
+        ActivityController<VideosDateActivity> c = Robolectric.buildActivity(VideosDateActivity.class, intent).setup();
         c.saveInstanceState(new Bundle());
         c.get().onBackPressed();
         assertTrue(c.get().isFinishing());
