@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -152,12 +151,9 @@ public class LessonReadersTest {
             assertTrue(c.get().isFinishing());
         }
         TutorialActivity t = open(TutorialActivity.class, "PAGE_TUTORIALS").get();
-        View decor = t.getWindow().getDecorView();
-        ArrayList<View> nav = new ArrayList<>();
-        decor.findViewsWithText(nav, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        nav.get(0).performClick();
+        View drawer = Ui.openDrawer(t);
         t.onBackPressed();
-        assertFalse(decor.findViewWithTag("material_drawer").isShown());
+        assertFalse(drawer.isShown());
         assertFalse(t.isFinishing());
         t.onBackPressed();
         assertTrue(t.isFinishing());

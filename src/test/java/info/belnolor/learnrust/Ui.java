@@ -77,6 +77,15 @@ final class Ui {
         idle();
     }
 
+    /** Taps the toolbar's navigation button and returns the drawer panel. */
+    static View openDrawer(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        ArrayList<View> nav = new ArrayList<>();
+        decor.findViewsWithText(nav, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        nav.get(0).performClick();
+        return decor.findViewWithTag("material_drawer");
+    }
+
     /** The activity that the given one started last, as an intent. */
     static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();

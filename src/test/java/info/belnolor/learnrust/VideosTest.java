@@ -212,12 +212,9 @@ public class VideosTest {
     }
 
     private static void drawer(Activity a, String entry) {
-        View decor = a.getWindow().getDecorView();
-        ArrayList<View> nav = new ArrayList<>();
-        decor.findViewsWithText(nav, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        nav.get(0).performClick();
-        assertTrue(decor.findViewWithTag("material_drawer").isShown());
-        Ui.text(decor.findViewWithTag("material_drawer"), entry).performClick();
+        View drawer = Ui.openDrawer(a);
+        assertTrue(drawer.isShown());
+        Ui.text(drawer, entry).performClick();
         Ui.idle();
     }
 
