@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import r.p.b.l_2;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonPrefs {
     public static final i gson;
@@ -31,7 +31,7 @@ public final class GsonPrefs {
 
         @Override
         public Object g(Object obj) {
-            h.e((PrefsHost) obj, "it");
+            Intrinsics.checkNotNullParameter((PrefsHost) obj, "it");
             return GsonPrefs.gson;
         }
     }

@@ -1,13 +1,13 @@
 package app.data.video;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import r.v.f;
 
 public final class IgnoreCaseText
          {
 
     public final void setValue(String str) {
-        h.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         value = str;
     }
 

@@ -2,7 +2,7 @@ package app.data.video;
 
 import java.io.Serializable;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedCategory
         implements Serializable {
@@ -31,7 +31,7 @@ public final class NamedCategory
             boolean otherCategoryEmpty = namedCategory.category == null || namedCategory.category.length() == 0;
             // Reached only if this and the other object both have a non-empty name and category.
             if (!(!hasName || otherNameEmpty || !hasCategory || otherCategoryEmpty)) {
-                if (!h.a(name, namedCategory.name) || !h.a(category, namedCategory.category)) {
+                if (!Intrinsics.areEqual(name, namedCategory.name) || !Intrinsics.areEqual(category, namedCategory.category)) {
                     result = false;
                 }
                 return result;

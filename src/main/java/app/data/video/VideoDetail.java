@@ -5,7 +5,7 @@ import java.util.List;
 
 import q.a.a.i.f;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable and implements f; getTitle() is served from name.
@@ -45,7 +45,7 @@ public final class VideoDetail
     public int month;
 
     public final void setCategory(String str) {
-        h.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         category = str;
     }
 
@@ -60,7 +60,7 @@ public final class VideoDetail
 
             // Equality rests only on id and duration; name, url, section, categories, date,
             // year and month are ignored.
-            if (videoDetail != null && h.a(videoDetail.id, id) && h.a(videoDetail.duration, duration)) {
+            if (videoDetail != null && Intrinsics.areEqual(videoDetail.id, id) && Intrinsics.areEqual(videoDetail.duration, duration)) {
                 return true;
             }
             return super.equals(obj);

@@ -2,7 +2,7 @@ package app.data.video;
 
 import java.io.Serializable;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value holder. Fields start as "" but are public, so direct assignment can still
@@ -24,17 +24,17 @@ public final class VideoItem
     public String category = "";
 
     public final void setCategory(String str) {
-        h.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         category = str;
     }
 
     public final void setId(String str) {
-        h.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
     public final void setTitle(String str) {
-        h.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         title = str;
     }
 
@@ -44,7 +44,7 @@ public final class VideoItem
      */
     public boolean equals(Object obj) {
         try {
-            if (obj != null && h.a(((VideoItem) obj).category, category) && h.a(((VideoItem) obj).id, id)) {
+            if (obj != null && Intrinsics.areEqual(((VideoItem) obj).category, category) && Intrinsics.areEqual(((VideoItem) obj).id, id)) {
                 return true;
             }
             return super.equals(obj);

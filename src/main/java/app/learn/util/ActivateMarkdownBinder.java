@@ -8,6 +8,8 @@ import info.belnolor.learnrust.R;
 
 import j.b.c.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.p.c.h;
 
 public final class ActivateMarkdownBinder implements b.i.a.e.f.g {
@@ -19,7 +21,7 @@ public final class ActivateMarkdownBinder implements b.i.a.e.f.g {
 
 
         m_2 activity = this.context;
-        h.e(activity, "$a");
+        Intrinsics.checkNotNullParameter(activity, "$a");
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
         if (markdownView != null) {
             k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();

@@ -2,7 +2,7 @@ package app.learn.util;
 
 import j.b.c.m_2;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityReloadCallback implements b.i.a.c.e {
     public final m_2 activity;
@@ -10,7 +10,7 @@ public final class ActivityReloadCallback implements b.i.a.c.e {
     @Override
     public final void a(b.i.a.d.a dialog) {
         m_2 activity = this.activity;
-        h.e(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         activity.recreate();
     }
 

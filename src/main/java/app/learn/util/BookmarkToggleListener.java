@@ -6,7 +6,7 @@ import j.b.c.m_2;
 
 import java.util.ArrayList;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkToggleListener implements b.i.a.c.c {
     public final m_2 context;
@@ -19,7 +19,7 @@ public final class BookmarkToggleListener implements b.i.a.c.c {
 
         m_2 activity = context;
         VideoItem item = bookmark;
-        h.e(activity, "$a");
+        Intrinsics.checkNotNullParameter(activity, "$a");
         // the first entry toggles the bookmark
         if (position == 0) {
 

@@ -21,7 +21,7 @@ import j.b.c.m_2;
 
 import java.util.List;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentViewBinder implements b.i.a.e.f.g {
     public final String type;
@@ -34,9 +34,9 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
         String type = this.type;
         String url = this.url;
         m_2 activity = this.context;
-        h.e(type, "$type");
-        h.e(url, "$url");
-        h.e(activity, "$a");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(activity, "$a");
         LinearLayout container = (LinearLayout) v.findViewById(R.id.bookmarkView);
         WebView webView = (WebView) v.findViewById(R.id.webView);
         AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.pb);
@@ -64,13 +64,13 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
                     backBtn.setVisibility(View.GONE);
 
                     int[] colors = activity.getResources().getIntArray(R.array.colors);
-                    h.d(colors, "a.resources.getIntArray(R.array.colors)");
+                    Intrinsics.checkNotNullExpressionValue(colors, "a.resources.getIntArray(R.array.colors)");
                     LessonBinder lessonBinder = new LessonBinder(colors, container, webView, markdownView, backBtn);
-                    h.f(lessonBinder, "binder");
+                    Intrinsics.checkNotNullParameter(lessonBinder, "binder");
                     FilterAdapter filterAdapter = new FilterAdapter<>(null);
                     AlwaysTrue alwaysTrue = AlwaysTrue.INSTANCE;
-                    h.f(lessonBinder, "binder");
-                    h.f(alwaysTrue, "viewTypeLogic");
+                    Intrinsics.checkNotNullParameter(lessonBinder, "binder");
+                    Intrinsics.checkNotNullParameter(alwaysTrue, "viewTypeLogic");
                     filterAdapter.viewTypes.add(new r.g(R.layout.model, lessonBinder, alwaysTrue));
                     rv.setLayoutManager(new GridLayoutManager(activity, 2));
                     rv.setAdapter(filterAdapter);

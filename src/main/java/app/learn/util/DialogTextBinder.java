@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import info.belnolor.learnrust.R;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogTextBinder implements b.i.a.e.f.g {
     public final String dialogTitle;
@@ -18,8 +18,8 @@ public final class DialogTextBinder implements b.i.a.e.f.g {
 
         String titleText = this.dialogTitle;
         String message = this.content;
-        h.e(titleText, "$dialogTitle");
-        h.e(message, "$content");
+        Intrinsics.checkNotNullParameter(titleText, "$dialogTitle");
+        Intrinsics.checkNotNullParameter(message, "$content");
         TextView title = (AppCompatTextView) v.findViewById(R.id.titleTxt);
         TextView content = (AppCompatTextView) v.findViewById(R.id.contentTxt);
         title.setText(titleText);

@@ -18,7 +18,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 
 import r.m.c;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import r.t.f;
 
 public final class PreferenceProperty<T> implements r.q.a {
@@ -31,16 +31,16 @@ public final class PreferenceProperty<T> implements r.q.a {
 
 
 
-        h.e(thisRef, "thisRef");
-        h.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         if (value == null) {
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
-            h.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.remove(this.prefKey);
             editor.apply();
         } else {
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
-            h.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             String key = this.prefKey;
             i gson = c.c(GsonPrefs.gsonsByContext, thisRef);
             gson.getClass();
@@ -62,8 +62,8 @@ public final class PreferenceProperty<T> implements r.q.a {
         Object result = null;
         PrefsHost thisRef = (PrefsHost)obj;
 
-        h.e(thisRef, "thisRef");
-        h.e(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         if (thisRef.getPreferences().contains(this.prefKey)) {
             String string = thisRef.getPreferences().getString(this.prefKey, null);
             i gson = c.c(GsonPrefs.gsonsByContext, thisRef);
@@ -121,8 +121,8 @@ public final class PreferenceProperty<T> implements r.q.a {
     }
 
     public PreferenceProperty(String str, Type type) {
-        h.e(str, "key");
-        h.e(type, "type");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.prefKey = str;
         this.type = type;
     }

@@ -15,7 +15,7 @@ import app.data.video.VideoDetail;
 
 import p.a.a.a.f;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasePageActivity extends m_2 {
     public static final int NONE = 0;
@@ -49,9 +49,9 @@ public abstract class BasePageActivity extends m_2 {
 
     @Override
     public void attachBaseContext(Context context) {
-        h.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         f.b.getClass();
-        h.f(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // The base context is wrapped before the superclass receives it, so lookups through this
         // activity's context pass through the wrapper.
         super.attachBaseContext(new f(context, null));
@@ -78,15 +78,15 @@ public abstract class BasePageActivity extends m_2 {
      * shown as a toast and an empty string is returned instead of throwing.
      */
     public final String readPageKey(Intent intent, Context context) {
-        h.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         try {
             String stringExtra = intent.getStringExtra("_KEY");
-            h.c(stringExtra);
+            Intrinsics.checkNotNull(stringExtra);
             return stringExtra;
         } catch (Exception e) {
             e.printStackTrace();
             AppHelper appHelper = AppHelper.INSTANCE;
-            AppHelper.showToast(context, h.i("ERROR: ", e.getMessage()));
+            AppHelper.showToast(context, Intrinsics.stringPlus("ERROR: ", e.getMessage()));
             return "";
         }
     }
@@ -95,8 +95,8 @@ public abstract class BasePageActivity extends m_2 {
      * Starts activityClass with the page name under "_KEY", the extra readPageKey reads back.
      */
     public final void openPage(Context context, String page, Class<?> activityClass) {
-        h.e(context, "c");
-        h.e(page, "page");
+        Intrinsics.checkNotNullParameter(context, "c");
+        Intrinsics.checkNotNullParameter(page, "page");
         Intent intent = new Intent(context, activityClass);
         intent.putExtra("_KEY", page);
         context.startActivity(intent);

@@ -12,7 +12,7 @@ import app.learn.util.AppHelper;
 import app.data.video.NamedCategory;
 import app.data.video.VideoDetail;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 import r.t.f;
 
 /**
@@ -39,9 +39,9 @@ public final class LoadDataTask implements Runnable {
         BasePageActivity basePageActivity = this.activity;
         AppPreferences appPreferences = this.database;
         Handler handler = this.handler;
-        h.e(basePageActivity, "this$0");
-        h.e(appPreferences, "$db");
-        h.e(handler, "$handler");
+        Intrinsics.checkNotNullParameter(basePageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appPreferences, "$db");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         try {
             AppConfig appConfig = AppConfig.INSTANCE;
             // Each saved value is read through a fresh AppPreferences on the activity, not through

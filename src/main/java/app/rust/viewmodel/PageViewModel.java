@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.data.video.VideoDetail;
 
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageViewModel extends j.r.a {
     /**
@@ -17,7 +17,7 @@ public final class PageViewModel extends j.r.a {
 
     public PageViewModel(Application application) {
         super(application);
-        h.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new ArrayList<>();
     }
 }

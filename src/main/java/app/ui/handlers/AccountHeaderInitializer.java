@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.os.Bundle;
 
 import info.belnolor.learnrust.R;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountHeaderInitializer extends r.p.c.i implements r.p.b.l_2 {
     public final Bundle args;
@@ -16,7 +16,7 @@ public final class AccountHeaderInitializer extends r.p.c.i implements r.p.b.l_2
     @Override
     public Object g(Object obj) {
         l.a.a.a.a header = (l.a.a.a.a) obj;
-        h.e(header, "$this$accountHeader");
+        Intrinsics.checkNotNullParameter(header, "$this$accountHeader");
         Bundle bundle = this.args;
         // A null bundle leaves the header's existing value in place instead of overwriting it with
         // null.

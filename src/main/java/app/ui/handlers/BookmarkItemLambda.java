@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles the bookmark drawer entry in white and accent colours.
@@ -18,7 +18,7 @@ public final class BookmarkItemLambda extends r.p.c.i implements r.p.b.l_2 {
     @Override
     public Object g(Object obj) {
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
-        h.e(item, "$this$primaryItem");
+        Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.d(R.color.white);
         item.c(R.color.colorAccent);
         item.h(R.color.colorAccent);

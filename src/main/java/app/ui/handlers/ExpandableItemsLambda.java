@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.data.video.NamedCategory;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ExpandableItemsLambda extends r.p.c.i implements r.p.b.l_2 {
     @Override
     public Object g(Object obj) {
         l.a.a.b.e.a item = (l.a.a.b.e.a) obj;
-        h.e(item, "$this$expandableItem");
+        Intrinsics.checkNotNullParameter(item, "$this$expandableItem");
         item.a.d_3 = true;
         int textColor = R.color.black;
         if (this.activity.darkMode) {
@@ -41,7 +41,7 @@ public final class ExpandableItemsLambda extends r.p.c.i implements r.p.b.l_2 {
         // match, the section has no children.
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
-            if (h.a(((NamedCategory) obj2).category, str)) {
+            if (Intrinsics.areEqual(((NamedCategory) obj2).category, str)) {
                 arrayList.add(obj2);
             }
         }

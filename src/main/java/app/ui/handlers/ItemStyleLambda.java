@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.data.video.NamedCategory;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles one drawer entry for a category, and a click on it selects that category.
@@ -21,7 +21,7 @@ public final class ItemStyleLambda extends r.p.c.i implements r.p.b.l_2 {
     @Override
     public Object g(Object obj) {
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
-        h.e(item, "$this$primaryItem");
+        Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.g(3);
         b.a.a.n.b_2 model = item.a;
         b.a.a.l.b_2 selectedColor = new b.a.a.l.b_2();

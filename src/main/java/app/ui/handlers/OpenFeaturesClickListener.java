@@ -5,7 +5,7 @@ import android.view.View;
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
 import info.belnolor.learnrust.view.ui.activities.FrontActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the features screen from the front screen through the shared helper. The clicked view is
@@ -22,7 +22,7 @@ public final class OpenFeaturesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FrontActivity frontActivity = this.activity;
         int i = FrontActivity.REQUEST_CODE;
-        h.e(frontActivity, "this$0");
+        Intrinsics.checkNotNullParameter(frontActivity, "this$0");
         AppHelper.INSTANCE.openActivity(frontActivity, FeaturesActivity.class);
     }
 }

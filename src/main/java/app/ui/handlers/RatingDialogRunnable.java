@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The order is fixed: build the drawer from the saved state, start the purchase service, then show
@@ -24,7 +24,7 @@ public final class RatingDialogRunnable implements Runnable {
         RustcActivity rustcActivity = this.activity;
         Bundle bundle = this.savedState;
         int i = RustcActivity.REQUEST_CODE;
-        h.e(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
         // The drawer uses the pages held when this runs, which may be null.
         rustcActivity.setupDrawer(bundle, rustcActivity.pages);
         b.i.a.e.k_2.q();

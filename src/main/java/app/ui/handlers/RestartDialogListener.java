@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the event arrives, this shows a dialog telling the user to restart so the full version
@@ -17,7 +17,7 @@ public final class RestartDialogListener implements b.i.a.c.e {
     @Override
     public final void a(b.i.a.d.a event) {
         FeaturesActivity featuresActivity = this.activity;
-        h.e(featuresActivity, "this$0");
+        Intrinsics.checkNotNullParameter(featuresActivity, "this$0");
         int t = b.i.a.e.h.t;
         Class<b.i.a.e.h> dialogClass = b.i.a.e.h.class;
         b.i.a.e.h dialog;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.data.video.NamedCategory;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ScrollToSelectedLambda extends r.p.c.i implements r.p.b.l_2 {
         if (hasPages) {
             RustcActivity rustcActivity = this.activity;
             List list = rustcActivity.pages;
-            h.c(list);
+            Intrinsics.checkNotNull(list);
             // The position is one more than the index, so the page at index 2 gives position 3.
             rustcActivity.position = r.m.c.d(list, this.activity.selectedPage) + 1;
             this.activity.setupPages();

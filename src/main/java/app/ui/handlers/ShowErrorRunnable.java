@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a captured exception to the user of the given activity.
@@ -21,8 +21,8 @@ public final class ShowErrorRunnable implements Runnable {
         Exception exc = this.exception;
         RustcActivity rustcActivity = this.activity;
         int i = RustcActivity.REQUEST_CODE;
-        h.e(exc, "$e");
-        h.e(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "$e");
+        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
         b.i.a.e.k_2.q();
         String message = exc.getMessage();
         // An exception without a message shows no toast, but the call before this still runs.

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.learn.rust.databinding.ActivityFrontBinding;
 import info.belnolor.learnrust.view.ui.activities.FrontActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the front pager to index 1, its second page.
@@ -18,14 +18,14 @@ public final class ShowSecondFrontPageRunnable implements Runnable {
     public final void run() {
         FrontActivity frontActivity = this.activity;
         int i = FrontActivity.REQUEST_CODE;
-        h.e(frontActivity, "this$0");
+        Intrinsics.checkNotNullParameter(frontActivity, "this$0");
         ActivityFrontBinding binding = frontActivity.binding;
         // A null binding ends in throw null, which raises a NullPointerException instead of
         // skipping the move.
         if (binding != null) {
             binding.viewPager.setCurrentItem(1);
         } else {
-            h.k("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import info.belnolor.learnrust.view.ui.custom.MyViewPager;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the activity's vp pager to index 1, the second page. The cast requires vp to be a
@@ -20,7 +20,7 @@ public final class ShowSecondPageRunnable implements Runnable {
     public final void run() {
         RustcActivity rustcActivity = this.activity;
         int i = RustcActivity.REQUEST_CODE;
-        h.e(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
         ((MyViewPager) rustcActivity.findViewById(R.id.vp)).setCurrentItem(1);
     }
 }

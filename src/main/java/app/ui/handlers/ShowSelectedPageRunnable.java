@@ -3,7 +3,7 @@ package app.ui.handlers;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import info.belnolor.learnrust.view.ui.custom.MyViewPager;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity's position field is read when this runs, not when the runnable is created.
@@ -19,7 +19,7 @@ public final class ShowSelectedPageRunnable implements Runnable {
     public final void run() {
         RustcActivity rustcActivity = this.activity;
         int i = RustcActivity.REQUEST_CODE;
-        h.e(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
         ((MyViewPager) rustcActivity.findViewById(R.id.vp)).setCurrentItem(rustcActivity.position);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.databinding.ActivityVideosBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The currentPage field is read when this runs, so a reset to 0 by ResetFilterLambda shows the
@@ -19,13 +19,13 @@ public final class ShowSelectedVideosDatePageRunnable implements Runnable {
     public final void run() {
         VideosDateActivity videosDateActivity = this.activity;
         int i = VideosDateActivity.DEFAULT_PAGE;
-        h.e(videosDateActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosDateActivity, "this$0");
         ActivityVideosBinding activityVideosBinding = videosDateActivity.binding;
         // A null binding ends in throw null, which raises a NullPointerException.
         if (activityVideosBinding != null) {
             activityVideosBinding.viewPager.setCurrentItem(videosDateActivity.currentPage);
         } else {
-            h.k("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

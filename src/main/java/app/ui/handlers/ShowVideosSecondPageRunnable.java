@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.databinding.ActivityVideosBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the videos pager to index 1, its second page.
@@ -18,14 +18,14 @@ public final class ShowVideosSecondPageRunnable implements Runnable {
     public final void run() {
         VideosActivity videosActivity = this.activity;
         int i = VideosActivity.startPage;
-        h.e(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
         ActivityVideosBinding activityVideosBinding = videosActivity.binding;
         // This works only after the binding is assigned. A null binding ends in throw null, which
         // raises a NullPointerException.
         if (activityVideosBinding != null) {
             activityVideosBinding.viewPager.setCurrentItem(1);
         } else {
-            h.k("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.learn.util.AppPreferences;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a theme chosen by its display name. It stores a primary and an accent colour, then
@@ -21,7 +21,7 @@ public final class ThemeSelectionListener implements b.i.a.c.c {
         int i2;
         RustcActivity rustcActivity = this.activity;
         int i3 = RustcActivity.REQUEST_CODE;
-        h.e(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
         // A null name changes nothing.
         if (str != null) {
             // Names must match exactly, including case and spaces, for example "Dark Blue" or

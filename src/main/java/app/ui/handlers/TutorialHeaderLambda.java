@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.learn.util.AppPreferences;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.TutorialActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
     public final Bundle args;
@@ -20,7 +20,7 @@ public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
     @Override
     public Object g(Object obj) {
         l.a.a.a.a header = (l.a.a.a.a) obj;
-        h.e(header, "$this$accountHeader");
+        Intrinsics.checkNotNullParameter(header, "$this$accountHeader");
         // Unlike AccountHeaderInitializer, the bundle is assigned even when it is null.
         header.a.w = this.args;
         j.t.a.x(header, "Rust Programming Language", "Learn in Distraction-Free Manner", ProfileHeaderLambda.INSTANCE);
@@ -32,7 +32,7 @@ public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
             // null.
             num = appPreferences.getColorPrimary2();
         }
-        h.c(num);
+        Intrinsics.checkNotNull(num);
         // Unboxing a null num here would raise a NullPointerException.
         header.a(num.intValue());
         return r.k_2.a;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.data.video.VideoDetail;
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each listener holds one video, so every list item needs its own instance.
@@ -23,8 +23,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideosActivity videosActivity = this.activity;
         VideoDetail videoDetail = this.video;
-        h.e(videosActivity, "this$0");
-        h.e(videoDetail, "$a");
+        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoDetail, "$a");
         // Passes both the activity and its captured video to the shared helper's dialog.
         AppHelper.INSTANCE.showLoveDialog(videosActivity, videoDetail);
     }

@@ -22,7 +22,7 @@ import r.p.b.l_2;
 import r.p.b.p_2;
 import r.p.b.q_2;
 import r.p.c.f;
-import r.p.c.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows filtered while filtering is true and items otherwise. Each viewTypes entry holds a view
@@ -50,7 +50,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
 
         public BindingHolder(ViewGroup viewGroup, int i, q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
-            h.f(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binder = binder;
             j.k.b_2 mapper = d.a;
             // When no binding is attached, the layout is looked up by the root view's String tag.
@@ -77,13 +77,13 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     public static final class HeaderHolder extends RecyclerView.a0 {
         public HeaderHolder(View view) {
             super(view);
-            h.f(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
         }
     }
 
     @Override
     public void e(RecyclerView.a0 holder, int i) {
-        h.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Header rows are never bound, and binding rows without a binder keep their inflated
         // content.
         if (!(holder instanceof HeaderHolder)) {
@@ -101,11 +101,11 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                         if (binding != null) {
                             binder.d(position, m, binding);
                         } else {
-                            h.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        h.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -116,14 +116,14 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     @Override
     public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
         View view;
-        h.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         q_2 binder = null;
         // Type 0 always builds the header, even if a viewTypes entry also uses 0.
         if (i == 0) {
             if (this.layoutRes == -1) {
                 // No header layout set: show a centered progress bar instead
                 Context context = viewGroup.getContext();
-                h.b(context, "parent.context");
+                Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 FrameLayout frameLayout = new FrameLayout(context);
                 frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
                 ProgressBar progressBar = new ProgressBar(context, null, 16842874);
@@ -138,7 +138,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                 view = frameLayout;
             } else {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false);
-                h.b(inflate, "LayoutInflater.from(pare…eResource, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…eResource, parent, false)");
                 view = inflate;
             }
             return new HeaderHolder(view);
@@ -166,7 +166,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      * null filter keeps no items.
      */
     public final boolean addItems(List<? extends M> list) {
-        h.f(list, "c");
+        Intrinsics.checkNotNullParameter(list, "c");
         boolean addAll = this.items.addAll(list);
         if (this.filtering) {
             String query = this.query;
@@ -189,7 +189,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                 }
                 a_3.b();
             } else {
-                h.j();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
