@@ -5,12 +5,15 @@ import app.ui.handlers.RecyclerViewTapHandler;
 
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds RustcActivity's fixed drawer entries: index 0 is Home, which only closes the drawer, and
  * index 1 is Bookmarks, which opens the bookmarks dialog.
  */
-public final class NavigationItemListener extends r.p.c.i implements r.p.b.l_2 {
+public final class NavigationItemListener extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
     public final RustcActivity activity;
 
@@ -21,7 +24,7 @@ public final class NavigationItemListener extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
         item.a.c_3 = true;
         int color = activity.darkMode ? R.color.white : R.color.black;

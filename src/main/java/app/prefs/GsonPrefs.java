@@ -8,7 +8,8 @@ import b.g.b.i;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r.p.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonPrefs {
@@ -22,7 +23,7 @@ public final class GsonPrefs {
     public static final Map<PrefsHost, i> gsonsByContext = CompareUtils.withDefault(new LinkedHashMap<>(), GsonProvider.INSTANCE);
 
     // Falls back to the shared instance for hosts without an own entry
-    public static final class GsonProvider extends r.p.c.i implements l_2 {
+    public static final class GsonProvider extends Lambda<i> implements Function1<Object, i> {
         public static final GsonProvider INSTANCE = new GsonProvider();
 
         public GsonProvider() {
@@ -30,7 +31,7 @@ public final class GsonPrefs {
         }
 
         @Override
-        public Object g(Object obj) {
+        public i invoke(Object obj) {
             Intrinsics.checkNotNullParameter((PrefsHost) obj, "it");
             return GsonPrefs.gson;
         }

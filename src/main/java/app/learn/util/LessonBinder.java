@@ -10,7 +10,7 @@ import app.databinding.ItemVideoBinding;
 import br.tiagohm.markdownview.MarkdownView;
 
 import kotlin.Unit;
-import r.p.b.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Random;
@@ -18,7 +18,7 @@ import java.util.Random;
 /**
  * Binds one list row from three arguments: a 0-based index, a VideoItem and its ItemVideoBinding.
  */
-public final class LessonBinder extends Lambda implements q_2 {
+public final class LessonBinder extends Lambda implements Function3 {
     public final int[] colors;
     public final LinearLayout container;
     public final WebView webView;

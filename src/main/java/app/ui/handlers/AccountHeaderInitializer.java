@@ -4,8 +4,11 @@ import android.os.Bundle;
 
 import info.belnolor.learnrust.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountHeaderInitializer extends r.p.c.i implements r.p.b.l_2 {
+public final class AccountHeaderInitializer extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Bundle args;
 
     public AccountHeaderInitializer(Bundle bundle) {
@@ -14,7 +17,7 @@ public final class AccountHeaderInitializer extends r.p.c.i implements r.p.b.l_2
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.a.a header = (l.a.a.a.a) obj;
         Intrinsics.checkNotNullParameter(header, "$this$accountHeader");
         Bundle bundle = this.args;

@@ -3,11 +3,14 @@ package app.ui.handlers;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles the bookmark drawer entry in white and accent colours.
  */
-public final class BookmarkItemLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class BookmarkItemLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideosDateActivity activity;
 
     public BookmarkItemLambda(VideosDateActivity videosDateActivity) {
@@ -16,7 +19,7 @@ public final class BookmarkItemLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.d(R.color.white);

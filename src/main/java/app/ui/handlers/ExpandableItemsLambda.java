@@ -7,11 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the expandable drawer section whose children are the categories that match the filter.
  */
-public final class ExpandableItemsLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class ExpandableItemsLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RustcActivity activity;
     public final r.p.c.q_2<List<NamedCategory>> categories;
     public final String filter;
@@ -24,7 +27,7 @@ public final class ExpandableItemsLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.b.e.a item = (l.a.a.b.e.a) obj;
         Intrinsics.checkNotNullParameter(item, "$this$expandableItem");
         item.a.d_3 = true;

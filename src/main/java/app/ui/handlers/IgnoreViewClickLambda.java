@@ -1,9 +1,13 @@
 package app.ui.handlers;
 
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless instance. It ignores its argument and always returns false.
  */
-public final class IgnoreViewClickLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class IgnoreViewClickLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public static final IgnoreViewClickLambda INSTANCE = new IgnoreViewClickLambda();
 
     public IgnoreViewClickLambda() {
@@ -11,7 +15,7 @@ public final class IgnoreViewClickLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Boolean invoke(View obj) {
         return false;
     }
 }

@@ -4,11 +4,14 @@ import app.data.video.NamedCategory;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Styles one drawer entry for a category, and a click on it selects that category.
  */
-public final class ItemStyleLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class ItemStyleLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RustcActivity activity;
     public final NamedCategory category;
 
@@ -19,7 +22,7 @@ public final class ItemStyleLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.g(3);

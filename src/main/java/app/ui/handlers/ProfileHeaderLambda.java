@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import info.belnolor.learnrust.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless profile setup. It sets the app icon drawable and the accent colour.
  */
-public final class ProfileHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class ProfileHeaderLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final ProfileHeaderLambda INSTANCE = new ProfileHeaderLambda();
 
     public ProfileHeaderLambda() {
@@ -14,7 +17,7 @@ public final class ProfileHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.b.f.a profile = (l.a.a.b.f.a) obj;
         Intrinsics.checkNotNullParameter(profile, "$this$profile");
         profile.e(R.drawable.learn_rust_512);

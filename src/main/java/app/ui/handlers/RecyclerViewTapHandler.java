@@ -2,11 +2,14 @@ package app.ui.handlers;
 
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The tapped argument is ignored. Every call opens the same web dialog and returns false.
  */
-public final class RecyclerViewTapHandler extends r.p.c.i implements r.p.b.l_2 {
+public final class RecyclerViewTapHandler extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final RustcActivity activity;
 
     public RecyclerViewTapHandler(RustcActivity rustcActivity) {
@@ -15,7 +18,7 @@ public final class RecyclerViewTapHandler extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Boolean invoke(View obj) {
         AppHelper.INSTANCE.showWebDialog(this.activity, "RECYCLERVIEW", "");
         return false;
     }

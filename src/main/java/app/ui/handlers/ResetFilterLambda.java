@@ -1,8 +1,11 @@
 package app.ui.handlers;
 
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetFilterLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class ResetFilterLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final VideosDateActivity activity;
 
     public ResetFilterLambda(VideosDateActivity videosDateActivity) {
@@ -11,7 +14,7 @@ public final class ResetFilterLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Boolean invoke(View obj) {
         VideosDateActivity videosDateActivity = this.activity;
         // Goes back to page index 0, rebuilds the pager with both arguments null, and returns
         // false.

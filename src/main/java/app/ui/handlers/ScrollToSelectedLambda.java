@@ -6,8 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollToSelectedLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class ScrollToSelectedLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final RustcActivity activity;
     public final NamedCategory category;
 
@@ -18,7 +21,7 @@ public final class ScrollToSelectedLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Boolean invoke(View obj) {
         // The selected page is recorded before any position is computed.
         this.activity.selectedPage = this.category;
         NamedCategory namedCategory = this.category;

@@ -6,8 +6,11 @@ import app.learn.util.AppPreferences;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.TutorialActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
+public final class TutorialHeaderLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Bundle args;
     public final TutorialActivity activity;
 
@@ -18,7 +21,7 @@ public final class TutorialHeaderLambda extends r.p.c.i implements r.p.b.l_2 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Unit invoke(Object obj) {
         l.a.a.a.a header = (l.a.a.a.a) obj;
         Intrinsics.checkNotNullParameter(header, "$this$accountHeader");
         // Unlike AccountHeaderInitializer, the bundle is assigned even when it is null.

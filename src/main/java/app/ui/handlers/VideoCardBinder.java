@@ -12,13 +12,13 @@ import app.data.video.VideoDetail;
 import app.databinding.ItemCardBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 import kotlin.Unit;
-import r.p.b.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one video to one card and wires both of the card's click targets.
  */
-public final class VideoCardBinder extends Lambda<Unit> implements q_2<Integer, VideoDetail, ItemCardBinding, Unit> {
+public final class VideoCardBinder extends Lambda<Unit> implements Function3<Integer, VideoDetail, ItemCardBinding, Unit> {
     public final VideosDateActivity activity;
     public final DiscreteScrollView scrollView;
 

@@ -8,10 +8,10 @@ import app.data.video.VideoDetail;
 import app.databinding.ItemCardBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 import kotlin.Unit;
-import r.p.b.q_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class VideoItemBinder extends Lambda<Unit> implements q_2<Integer, VideoDetail, ItemCardBinding, Unit> {
+public final class VideoItemBinder extends Lambda<Unit> implements Function3<Integer, VideoDetail, ItemCardBinding, Unit> {
     public final VideosActivity $activity;
     public final DiscreteScrollView $scrollView;
 

@@ -1,10 +1,10 @@
 package app.ui.list;
 
-import r.p.b.l_2;
-import r.p.c.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Item predicate that matches every item. */
-public final class AlwaysTrue extends i implements l_2<Object, Boolean> {
+public final class AlwaysTrue extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     public AlwaysTrue() {
@@ -15,7 +15,7 @@ public final class AlwaysTrue extends i implements l_2<Object, Boolean> {
      * The item is ignored, so null is accepted too.
      */
     @Override
-    public Boolean g(Object item) {
+    public Boolean invoke(Object item) {
         return Boolean.TRUE;
     }
 }

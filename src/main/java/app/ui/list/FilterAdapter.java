@@ -18,10 +18,10 @@ import java.util.List;
 
 import r.g;
 import r.k_2;
-import r.p.b.l_2;
-import r.p.b.p_2;
-import r.p.b.q_2;
 import r.p.c.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     public boolean filtering;
-    public p_2<? super String, ? super M, Boolean> filter;
+    public Function2<? super String, ? super M, Boolean> filter;
     public final ArrayList<M> filtered = new ArrayList<>();
     public final ArrayList<M> items = new ArrayList<>();
     /**
@@ -38,17 +38,17 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      */
     public int layoutRes = -1;
     public String query;
-    public final ArrayList<g<Integer, ? extends q_2<Integer, ? super M, ?, ?>, ? extends l_2<? super M, Boolean>>> viewTypes = new ArrayList<>();
+    public final ArrayList<g<Integer, ? extends Function3<Integer, ? super M, ?, ?>, ? extends Function1<? super M, Boolean>>> viewTypes = new ArrayList<>();
 
     public FilterAdapter(f marker) {
     }
 
     /** Holder whose layout is bound through data binding. */
     public class BindingHolder extends RecyclerView.a0 {
-        public q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder;
+        public Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder;
         public ViewDataBinding binding;
 
-        public BindingHolder(ViewGroup viewGroup, int i, q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder) {
+        public BindingHolder(ViewGroup viewGroup, int i, Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binder = binder;
@@ -89,7 +89,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
         if (!(holder instanceof HeaderHolder)) {
             if (holder instanceof FilterAdapter.BindingHolder) {
                 BindingHolder bindingHolder = (BindingHolder) holder;
-                q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder = bindingHolder.binder;
+                Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder = bindingHolder.binder;
                 if (binder != null) {
                     // The binder receives the holder's own position, while the item is taken from
                     // i.
@@ -99,7 +99,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                         M m = arrayList.get(i);
                         ViewDataBinding binding = bindingHolder.binding;
                         if (binding != null) {
-                            binder.d(position, m, binding);
+                            binder.invoke(position, m, binding);
                         } else {
                             Intrinsics.throwNpe();
                             throw null;
@@ -117,7 +117,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
         View view;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        q_2 binder = null;
+        Function3 binder = null;
         // Type 0 always builds the header, even if a viewTypes entry also uses 0.
         if (i == 0) {
             if (this.layoutRes == -1) {
@@ -150,7 +150,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
             if (it.hasNext()) {
                 g entry = (g) it.next();
                 if (((Number) entry.i).intValue() == i) {
-                    binder = (q_2) entry.j;
+                    binder = (Function3) entry.j;
                     break;
                 }
             } else {
@@ -170,7 +170,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
         boolean addAll = this.items.addAll(list);
         if (this.filtering) {
             String query = this.query;
-            p_2<? super String, ? super M, Boolean> filter = this.filter;
+            Function2<? super String, ? super M, Boolean> filter = this.filter;
             this.query = query;
             this.filter = filter;
             if (query != null) {
@@ -181,7 +181,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                 } else {
                     this.filtered.clear();
                     for (M next : this.items) {
-                        if (filter != null && ((Boolean) filter.e(query, next)).booleanValue()) {
+                        if (filter != null && ((Boolean) filter.invoke(query, next)).booleanValue()) {
                             this.filtered.add(next);
                         }
                     }
@@ -207,7 +207,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      */
     public final int viewTypeOf(M m) {
         for (g entry : r.m.c.h(this.viewTypes)) {
-            if (((Boolean) ((l_2) entry.k).g(m)).booleanValue()) {
+            if (((Boolean) ((Function1) entry.k).invoke(m)).booleanValue()) {
                 return ((Number) entry.i).intValue();
             }
         }
