@@ -38,6 +38,6 @@ public final class NavigationItemListener extends Lambda<Unit> implements Functi
             item.f(b.a.c.k.c.a.a.a_2.faw_bookmark);
             item.b(new RecyclerViewTapHandler(activity));
         }
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

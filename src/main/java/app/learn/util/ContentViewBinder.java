@@ -21,6 +21,7 @@ import j.b.c.m_2;
 
 import java.util.List;
 
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentViewBinder implements b.i.a.e.f.g {
@@ -71,7 +72,7 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
                     AlwaysTrue alwaysTrue = AlwaysTrue.INSTANCE;
                     Intrinsics.checkNotNullParameter(lessonBinder, "binder");
                     Intrinsics.checkNotNullParameter(alwaysTrue, "viewTypeLogic");
-                    filterAdapter.viewTypes.add(new r.g(R.layout.model, lessonBinder, alwaysTrue));
+                    filterAdapter.viewTypes.add(new Triple(R.layout.model, lessonBinder, alwaysTrue));
                     rv.setLayoutManager(new GridLayoutManager(activity, 2));
                     rv.setAdapter(filterAdapter);
                     List bookmarks = new AppPreferences(activity).getBookmarks2();

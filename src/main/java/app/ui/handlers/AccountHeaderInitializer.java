@@ -28,6 +28,6 @@ public final class AccountHeaderInitializer extends Lambda<Unit> implements Func
         }
         j.t.a.x(header, "", "", CalendarProfileConfigurer.INSTANCE);
         header.a(R.drawable.f);
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

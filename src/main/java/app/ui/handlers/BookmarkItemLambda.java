@@ -29,6 +29,6 @@ public final class BookmarkItemLambda extends Lambda<Unit> implements Function1<
         item.f(b.a.c.k.c.a.a.a_2.faw_bookmark);
         // Clicking the entry clears the page selection through ResetFilterLambda.
         item.b(new ResetFilterLambda(this.activity));
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

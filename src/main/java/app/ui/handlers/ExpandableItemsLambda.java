@@ -10,16 +10,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds the expandable drawer section whose children are the categories that match the filter.
  */
 public final class ExpandableItemsLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RustcActivity activity;
-    public final r.p.c.q_2<List<NamedCategory>> categories;
+    public final Ref.ObjectRef<List<NamedCategory>> categories;
     public final String filter;
 
-    public ExpandableItemsLambda(RustcActivity rustcActivity, r.p.c.q_2<List<NamedCategory>> categories, String str) {
+    public ExpandableItemsLambda(RustcActivity rustcActivity, Ref.ObjectRef<List<NamedCategory>> categories, String str) {
         super(1);
         this.activity = rustcActivity;
         this.categories = categories;
@@ -38,7 +39,7 @@ public final class ExpandableItemsLambda extends Lambda<Unit> implements Functio
         item.d(textColor);
         item.c(textColor);
         item.e(textColor);
-        Iterable iterable = (Iterable) this.categories.i;
+        Iterable iterable = (Iterable) this.categories.element;
         String str = this.filter;
         // Keeps the categories whose category equals the filter, in their original order. If none
         // match, the section has no children.
@@ -58,6 +59,6 @@ public final class ExpandableItemsLambda extends Lambda<Unit> implements Functio
             sb.append(namedCategory.name);
             j.t.a.w(item, sb.toString(), null, new ItemStyleLambda(this.activity, namedCategory), 2);
         }
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

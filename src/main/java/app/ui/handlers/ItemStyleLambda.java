@@ -41,6 +41,6 @@ public final class ItemStyleLambda extends Lambda<Unit> implements Function1<Obj
         item.e(i2);
         // A separate lambda per entry makes the click select this entry's own category.
         item.b(new ScrollToSelectedLambda(this.activity, this.category));
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

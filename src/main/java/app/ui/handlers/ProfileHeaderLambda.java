@@ -22,6 +22,6 @@ public final class ProfileHeaderLambda extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(profile, "$this$profile");
         profile.e(R.drawable.learn_rust_512);
         profile.d(R.color.colorAccent);
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

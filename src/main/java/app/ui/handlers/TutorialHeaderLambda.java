@@ -38,6 +38,6 @@ public final class TutorialHeaderLambda extends Lambda<Unit> implements Function
         Intrinsics.checkNotNull(num);
         // Unboxing a null num here would raise a NullPointerException.
         header.a(num.intValue());
-        return r.k_2.a;
+        return Unit.INSTANCE;
     }
 }

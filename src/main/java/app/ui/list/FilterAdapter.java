@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import r.g;
-import r.k_2;
-import r.p.c.f;
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,17 +38,17 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      */
     public int layoutRes = -1;
     public String query;
-    public final ArrayList<g<Integer, ? extends Function3<Integer, ? super M, ?, ?>, ? extends Function1<? super M, Boolean>>> viewTypes = new ArrayList<>();
+    public final ArrayList<Triple<Integer, ? extends Function3<Integer, ? super M, ?, ?>, ? extends Function1<? super M, Boolean>>> viewTypes = new ArrayList<>();
 
-    public FilterAdapter(f marker) {
+    public FilterAdapter(DefaultConstructorMarker marker) {
     }
 
     /** Holder whose layout is bound through data binding. */
     public class BindingHolder extends RecyclerView.a0 {
-        public Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder;
+        public Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder;
         public ViewDataBinding binding;
 
-        public BindingHolder(ViewGroup viewGroup, int i, Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder) {
+        public BindingHolder(ViewGroup viewGroup, int i, Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder) {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binder = binder;
@@ -89,7 +89,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
         if (!(holder instanceof HeaderHolder)) {
             if (holder instanceof FilterAdapter.BindingHolder) {
                 BindingHolder bindingHolder = (BindingHolder) holder;
-                Function3<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder = bindingHolder.binder;
+                Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder = bindingHolder.binder;
                 if (binder != null) {
                     // The binder receives the holder's own position, while the item is taken from
                     // i.
@@ -148,9 +148,9 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
         Iterator it = r.m.c.h(this.viewTypes).iterator();
         while (true) {
             if (it.hasNext()) {
-                g entry = (g) it.next();
-                if (((Number) entry.i).intValue() == i) {
-                    binder = (Function3) entry.j;
+                Triple entry = (Triple) it.next();
+                if (((Number) entry.getFirst()).intValue() == i) {
+                    binder = (Function3) entry.getSecond();
                     break;
                 }
             } else {
@@ -206,9 +206,9 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      * is 0, which is the header type.
      */
     public final int viewTypeOf(M m) {
-        for (g entry : r.m.c.h(this.viewTypes)) {
-            if (((Boolean) ((Function1) entry.k).invoke(m)).booleanValue()) {
-                return ((Number) entry.i).intValue();
+        for (Triple entry : r.m.c.h(this.viewTypes)) {
+            if (((Boolean) ((Function1) entry.getThird()).invoke(m)).booleanValue()) {
+                return ((Number) entry.getFirst()).intValue();
             }
         }
         return 0;

@@ -108,7 +108,7 @@ class RustcActivity : BaseActivity() {
             for (s in keys) {
                 j.t.a.k(this, s!!, "", ExpandableItemsLambda(
                     this@RustcActivity,
-                    r.p.c.q_2<List<Topic>>().apply { i = items },
+                    Ref.ObjectRef<List<Topic>>().apply { element = items },
                     s
                 ))
             }

@@ -49,7 +49,7 @@ class VideosActivity : BasePageActivity() {
         //First, create a FilterAdapter
         activity.videoAdapter = FilterAdapter<VideoDetail>(null)
         //Add a viewType to FilterAdapter
-        activity.videoAdapter!!.viewTypes.add(r.g(R.layout.video, binder, AlwaysTrue.INSTANCE))
+        activity.videoAdapter!!.viewTypes.add(Triple(R.layout.video, binder, AlwaysTrue.INSTANCE))
         if (recyclerView != null) {
             // scale the items around a bottom-centre pivot
             val transformer = b.o.a.f.c()

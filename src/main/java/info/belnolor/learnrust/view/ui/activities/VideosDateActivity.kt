@@ -389,7 +389,7 @@ class VideosDateActivity : BasePageActivity() {
             // page bound.
             videosDateActivity.adapter = FilterAdapter(null)
             videosDateActivity.adapter?.apply {
-                this.viewTypes.add(r.g(R.layout.video, videoBinder, AlwaysTrue()))
+                this.viewTypes.add(Triple(R.layout.video, videoBinder, AlwaysTrue()))
             }
 
             if (discreteScrollView != null) {
