@@ -7,42 +7,43 @@ import app.prefs.gson.PreferenceProperty;
 
 import java.lang.reflect.Type;
 
-import r.t.f;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 public final class b_2 {
     private b_2() {
     }
 
     /** A gson delegate for a value of the given type. */
-    public static r.q.a a(n.a.a.b_2 model, String key, Type type) {
+    public static ReadWriteProperty<Object, Object> a(n.a.a.b_2 model, String key, Type type) {
         return new PreferenceProperty<>(key, type);
     }
 
     /** An int delegate. */
-    public static r.q.a b(n.a.a.b_2 model, String key, Integer defaultValue) {
-        return new r.q.a() {
+    public static ReadWriteProperty<Object, Object> b(n.a.a.b_2 model, String key, Integer defaultValue) {
+        return new ReadWriteProperty<Object, Object>() {
             @Override
-            public void a(Object thisRef, f<?> property, Object value) {
+            public void setValue(Object thisRef, KProperty<?> property, Object value) {
                 prefs(thisRef).edit().putInt(key, (Integer) value).apply();
             }
 
             @Override
-            public Object b(Object thisRef, f<?> property) {
+            public Object getValue(Object thisRef, KProperty<?> property) {
                 return prefs(thisRef).getInt(key, defaultValue);
             }
         };
     }
 
     /** A string delegate. */
-    public static r.q.a d(n.a.a.b_2 model, String key, String defaultValue) {
-        return new r.q.a() {
+    public static ReadWriteProperty<Object, Object> d(n.a.a.b_2 model, String key, String defaultValue) {
+        return new ReadWriteProperty<Object, Object>() {
             @Override
-            public void a(Object thisRef, f<?> property, Object value) {
+            public void setValue(Object thisRef, KProperty<?> property, Object value) {
                 prefs(thisRef).edit().putString(key, (String) value).apply();
             }
 
             @Override
-            public Object b(Object thisRef, f<?> property) {
+            public Object getValue(Object thisRef, KProperty<?> property) {
                 return prefs(thisRef).getString(key, defaultValue);
             }
         };

@@ -2,9 +2,10 @@
 package n.a.a.c;
 
 import n.a.a.b_2;
-import r.t.f;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public final class a implements r.q.a {
+public final class a implements ReadWriteProperty<Object, Object> {
     private final String key;
     private final boolean defaultValue;
 
@@ -14,12 +15,12 @@ public final class a implements r.q.a {
     }
 
     @Override
-    public void a(Object thisRef, f<?> property, Object value) {
+    public void setValue(Object thisRef, KProperty<?> property, Object value) {
         ((b_2) thisRef).getPreferences().edit().putBoolean(key, (Boolean) value).apply();
     }
 
     @Override
-    public Object b(Object thisRef, f<?> property) {
+    public Object getValue(Object thisRef, KProperty<?> property) {
         return ((b_2) thisRef).getPreferences().getBoolean(key, defaultValue);
     }
 }

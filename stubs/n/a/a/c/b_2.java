@@ -1,9 +1,10 @@
 // Stand-in for the preference model's float delegate (called as n.a.a.c.b_2).
 package n.a.a.c;
 
-import r.t.f;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public final class b_2 implements r.q.a {
+public final class b_2 implements ReadWriteProperty<Object, Object> {
     private final String key;
     private final float defaultValue;
 
@@ -13,12 +14,12 @@ public final class b_2 implements r.q.a {
     }
 
     @Override
-    public void a(Object thisRef, f<?> property, Object value) {
+    public void setValue(Object thisRef, KProperty<?> property, Object value) {
         ((n.a.a.b_2) thisRef).getPreferences().edit().putFloat(key, (Float) value).apply();
     }
 
     @Override
-    public Object b(Object thisRef, f<?> property) {
+    public Object getValue(Object thisRef, KProperty<?> property) {
         return ((n.a.a.b_2) thisRef).getPreferences().getFloat(key, defaultValue);
     }
 }

@@ -30,7 +30,7 @@ public final class BookmarkToggleListener implements b.i.a.c.c {
                     if (items.contains(item)) {
                         items.remove(item);
                         AppPreferences preferences = new AppPreferences(activity);
-                        preferences.bookmarks$delegate.a(preferences, AppPreferences.properties[18], items);
+                        preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], items);
                         AppHelper.showToast(activity, item + " removed from Bookmarks");
                         return;
                     }
@@ -40,11 +40,11 @@ public final class BookmarkToggleListener implements b.i.a.c.c {
                     ArrayList localArrayList = new ArrayList();
                     localArrayList.add(item);
                     AppPreferences preferences = new AppPreferences(activity);
-                    preferences.bookmarks$delegate.a(preferences, AppPreferences.properties[18], localArrayList);
+                    preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], localArrayList);
                 } else {
                     items.add(item);
                     AppPreferences preferences = new AppPreferences(activity);
-                    preferences.bookmarks$delegate.a(preferences, AppPreferences.properties[18], items);
+                    preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], items);
                 }
                 AppHelper.showToast(activity, item + " added to Bookmarks");
             }

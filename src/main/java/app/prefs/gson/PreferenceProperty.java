@@ -19,14 +19,15 @@ import java.lang.reflect.Type;
 
 import r.m.c;
 import kotlin.jvm.internal.Intrinsics;
-import r.t.f;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-public final class PreferenceProperty<T> implements r.q.a {
+public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Object> {
     public final String prefKey;
     public final Type type;
 
     @Override
-    public void a(Object obj, f property, Object value) {
+    public void setValue(Object obj, KProperty property, Object value) {
         PrefsHost thisRef = (PrefsHost)obj;
 
 
@@ -58,7 +59,7 @@ public final class PreferenceProperty<T> implements r.q.a {
     }
 
     @Override
-    public Object b(Object obj, f property) {
+    public Object getValue(Object obj, KProperty property) {
         Object result = null;
         PrefsHost thisRef = (PrefsHost)obj;
 

@@ -31,19 +31,19 @@ public abstract class BasePageActivity extends m_2 {
             AppConfig.maxRetries = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedTutorial$delegate.a(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
+            appPreferences.lastSelectedTutorial$delegate.setValue(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
         } else if (AppConfig.name.equals("PAGE_REFERENCE")) {
             AppConfig appConfig = AppConfig.INSTANCE;
             AppConfig.pageIndex = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedReference$delegate.a(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
+            appPreferences.lastSelectedReference$delegate.setValue(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
         } else if (AppConfig.name.equals("PAGE_RUSTC")) {
             AppConfig appConfig = AppConfig.INSTANCE;
             AppConfig.selectedTab = AppConfig.retryCount;
             AppPreferences appPreferences = new AppPreferences(this);
             int index = AppConfig.retryCount;
-            appPreferences.lastSelectedRustc$delegate.a(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
+            appPreferences.lastSelectedRustc$delegate.setValue(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
         }
     }
 
@@ -65,10 +65,10 @@ public abstract class BasePageActivity extends m_2 {
         ArrayList<VideoDetail> arrayList = new ArrayList<>();
         if (AppConfig.name.equals("PAGE_RUST_CHANNEL")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.rustChannel$delegate.b(appPreferences, AppPreferences.properties[21]);
+            arrayList = (ArrayList) appPreferences.rustChannel$delegate.getValue(appPreferences, AppPreferences.properties[21]);
         } else if (AppConfig.name.equals("PAGE_MS_DEVELOPER")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.msDeveloperChannel$delegate.b(appPreferences, AppPreferences.properties[22]);
+            arrayList = (ArrayList) appPreferences.msDeveloperChannel$delegate.getValue(appPreferences, AppPreferences.properties[22]);
         }
         return (arrayList == null || arrayList.isEmpty()) ? new ArrayList<>() : arrayList;
     }

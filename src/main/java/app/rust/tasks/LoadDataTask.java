@@ -13,7 +13,7 @@ import app.data.video.NamedCategory;
 import app.data.video.VideoDetail;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.t.f;
+import kotlin.reflect.KProperty;
 
 /**
  * Restores the saved page positions, stores the bundled lesson and video lists
@@ -48,27 +48,27 @@ public final class LoadDataTask implements Runnable {
             // the passed-in database.
             AppConfig.enabled = new AppPreferences(basePageActivity).isDarkMode();
             AppPreferences tutorialPrefs = new AppPreferences(basePageActivity);
-            f<Object>[] properties = AppPreferences.properties;
+            KProperty<Object>[] properties = AppPreferences.properties;
             // Slots 3, 4 and 5 hold the tutorial, reference and rustc positions, the same slots
             // saveCurrentIndex writes.
-            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial$delegate.b(tutorialPrefs, properties[3])).intValue();
+            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial$delegate.getValue(tutorialPrefs, properties[3])).intValue();
             AppPreferences referencePrefs = new AppPreferences(basePageActivity);
-            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference$delegate.b(referencePrefs, properties[4])).intValue();
+            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference$delegate.getValue(referencePrefs, properties[4])).intValue();
             AppPreferences rustcPrefs = new AppPreferences(basePageActivity);
-            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc$delegate.b(rustcPrefs, properties[5])).intValue();
+            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc$delegate.getValue(rustcPrefs, properties[5])).intValue();
             AppHelper appHelper = AppHelper.INSTANCE;
             // Each asset is read, parsed and stored before the next one starts, so the order of
             // these lists is the order they become available.
             ArrayList<NamedCategory> tutorialLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "learn_rust.txt"));
-            appPreferences.tutorials$delegate.a(appPreferences, properties[10], tutorialLessons);
+            appPreferences.tutorials$delegate.setValue(appPreferences, properties[10], tutorialLessons);
             ArrayList<NamedCategory> referenceLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "reference.txt"));
-            appPreferences.reference$delegate.a(appPreferences, properties[11], referenceLessons);
+            appPreferences.reference$delegate.setValue(appPreferences, properties[11], referenceLessons);
             ArrayList<NamedCategory> rustcLessons = AppHelper.parseLessons(appHelper.readLines(basePageActivity, "rustc.txt"));
-            appPreferences.rustc$delegate.a(appPreferences, properties[12], rustcLessons);
+            appPreferences.rustc$delegate.setValue(appPreferences, properties[12], rustcLessons);
             ArrayList<VideoDetail> officialVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/official_channel.txt"));
-            appPreferences.rustChannel$delegate.a(appPreferences, properties[21], officialVideos);
+            appPreferences.rustChannel$delegate.setValue(appPreferences, properties[21], officialVideos);
             ArrayList<VideoDetail> msDeveloperVideos = VideoParser.parseVideos(appHelper.readLines(basePageActivity, "videos/ms_developer_channel.txt"));
-            appPreferences.msDeveloperChannel$delegate.a(appPreferences, properties[22], msDeveloperVideos);
+            appPreferences.msDeveloperChannel$delegate.setValue(appPreferences, properties[22], msDeveloperVideos);
             // Posted only after all five lists are stored, so the loaded notice means every list
             // was written.
             handler.post(NotifyLoaded.INSTANCE);

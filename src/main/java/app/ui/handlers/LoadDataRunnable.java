@@ -37,10 +37,10 @@ public final class LoadDataRunnable
       AppPreferences pagePrefs = activity.prefs;
       Intrinsics.checkNotNull(pagePrefs);
       // Each index into $$delegatedProperties must match the property its delegate belongs to.
-      activity.pages = (List) pagePrefs.tutorials$delegate.b(pagePrefs, AppPreferences.delegatedProperties[10]);
+      activity.pages = (List) pagePrefs.tutorials$delegate.getValue(pagePrefs, AppPreferences.delegatedProperties[10]);
       AppPreferences positionPrefs = activity.prefs;
       Intrinsics.checkNotNull(positionPrefs);
-      activity.currentPosition = ((Number) positionPrefs.lastSelected$delegate.b(positionPrefs, AppPreferences.delegatedProperties[2])).intValue();
+      activity.currentPosition = ((Number) positionPrefs.lastSelected$delegate.getValue(positionPrefs, AppPreferences.delegatedProperties[2])).intValue();
       Handler handler = activity.handler;
       // Without a handler neither result is posted and the load ends silently.
       if (handler != null) {

@@ -10,6 +10,8 @@ import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads dark mode, the page list and the last position from the activity's preferences. It then
@@ -48,15 +50,15 @@ public final class LoadDataTask implements Runnable {
             activity.darkMode = darkMode;
             AppPreferences rustcPreferences = activity.preferences;
             Intrinsics.checkNotNull(rustcPreferences);
-            r.q.a rustcDelegate = rustcPreferences.rustc$delegate;
-            r.t.f<Object>[] properties = AppPreferences.delegatedProperties;
+            ReadWriteProperty<Object, Object> rustcDelegate = rustcPreferences.rustc$delegate;
+            KProperty<Object>[] properties = AppPreferences.delegatedProperties;
             // Indexes 12 and 5 pick entries from AppPreferences.delegatedProperties and must match
             // that array's order.
-            activity.pages = (List) rustcDelegate.b(rustcPreferences, properties[12]);
+            activity.pages = (List) rustcDelegate.getValue(rustcPreferences, properties[12]);
             AppPreferences positionPreferences = activity.preferences;
             Intrinsics.checkNotNull(positionPreferences);
             // The stored value must be a Number; intValue drops any fraction.
-            activity.position = ((Number) positionPreferences.lastSelectedRustc$delegate.b(positionPreferences, properties[5])).intValue();
+            activity.position = ((Number) positionPreferences.lastSelectedRustc$delegate.getValue(positionPreferences, properties[5])).intValue();
 
             // Nothing is posted when handler is null, whether loading succeeded or failed.
             Handler handler = activity.handler;

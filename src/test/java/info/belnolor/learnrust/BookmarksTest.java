@@ -89,7 +89,7 @@ public class BookmarksTest {
     public void cardsLabelUntitledLessonsAndKeepProLessonsForTheFullEdition() throws Exception {
         Ui.launch();
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        prefs.bookmarks$delegate.a(prefs, AppPreferences.properties[18],
+        prefs.bookmarks$delegate.setValue(prefs, AppPreferences.properties[18],
                 new ArrayList<>(Arrays.asList(lesson("Advanced", "traits_pro", "Traits"), lesson("Advanced", "closures", ""))));
         TutorialActivity reader = Ui.start(TutorialActivity.class, "PAGE_TUTORIALS");
         View list = bookmarks(reader);
