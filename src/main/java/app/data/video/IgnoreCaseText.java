@@ -1,7 +1,7 @@
 package app.data.video;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.v.f;
+import kotlin.text.StringsKt;
 
 public final class IgnoreCaseText
          {
@@ -16,7 +16,7 @@ public final class IgnoreCaseText
     public boolean equals(Object o) {
         if (o == null) {
             return false;
-        } else if (f.c(((IgnoreCaseText) o).value, value, true)) {
+        } else if (StringsKt.equals(((IgnoreCaseText) o).value, value, true)) {
             return true;
         }
         return super.equals(o);

@@ -6,6 +6,7 @@ import java.util.List;
 import q.a.a.i.f;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable and implements f; getTitle() is served from name.
@@ -33,7 +34,7 @@ public final class VideoDetail
 
 
     @b.g.b.z.b_2("categories")
-    public List<String> categories = r.m.f.i;
+    public List<String> categories = CollectionsKt.emptyList();
 
     @b.g.b.z.b_2("date")
     public String date = "";

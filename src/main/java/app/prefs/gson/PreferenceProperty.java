@@ -17,8 +17,8 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 
-import r.m.c;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -43,7 +43,7 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             String key = this.prefKey;
-            i gson = c.c(GsonPrefs.gsonsByContext, thisRef);
+            i gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
             gson.getClass();
             Class cls = value.getClass();
             StringWriter stringWriter = new StringWriter();
@@ -67,7 +67,7 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
         Intrinsics.checkNotNullParameter(property, "property");
         if (thisRef.getPreferences().contains(this.prefKey)) {
             String string = thisRef.getPreferences().getString(this.prefKey, null);
-            i gson = c.c(GsonPrefs.gsonsByContext, thisRef);
+            i gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
             Type type = this.type;
             gson.getClass();
             if (string != null) {

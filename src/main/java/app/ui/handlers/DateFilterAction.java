@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action for one date entry. It stores the date as the selected section and rebuilds the
@@ -42,8 +43,8 @@ public final class DateFilterAction extends Lambda<Boolean> implements Function1
         // pager are left as they were.
         boolean isEmpty = ctx.sections == null || ctx.sections.isEmpty();
         if (!isEmpty) {
-            if (r.m.c.b(ctx.sections, ctx.selectedSection)) {
-                int index = r.m.c.d(ctx.sections, ctx.selectedSection);
+            if (CollectionsKt.contains(ctx.sections, ctx.selectedSection)) {
+                int index = CollectionsKt.indexOf(ctx.sections, ctx.selectedSection);
                 // The page is the returned index plus one, so an index of 0 gives page 1. Page 0
                 // is used by the date-filtered branch below.
                 ctx.currentPage = index + 1;

@@ -9,6 +9,7 @@ import java.util.List;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ScrollToSelectedLambda extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final RustcActivity activity;
@@ -40,7 +41,7 @@ public final class ScrollToSelectedLambda extends Lambda<Boolean> implements Fun
             List list = rustcActivity.pages;
             Intrinsics.checkNotNull(list);
             // The position is one more than the index, so the page at index 2 gives position 3.
-            rustcActivity.position = r.m.c.d(list, this.activity.selectedPage) + 1;
+            rustcActivity.position = CollectionsKt.indexOf(list, this.activity.selectedPage) + 1;
             this.activity.setupPages();
         }
         return false;

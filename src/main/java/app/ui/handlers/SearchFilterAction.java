@@ -15,6 +15,8 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the videos by the clicked item's category, jumping to that category's page when one
@@ -49,13 +51,13 @@ public final class SearchFilterAction extends Lambda<Boolean> implements Functio
     if (!isEmpty) {
       ArrayList<IgnoreCaseText> alrv = activity.categories;
       assert alrv != null;
-      if (r.m.c.b(alrv, activity.selectedCategory)) {
+      if (CollectionsKt.contains(alrv, activity.selectedCategory)) {
         ArrayList<IgnoreCaseText> list = activity.categories;
         assert list != null;
         // The lookup result is shifted by one: a result of 2 gives currentPage 3, keeping 0 for
         // the unfiltered view.
         activity.currentPage =
-            r.m.c.d(list,
+            CollectionsKt.indexOf(list,
                 activity.selectedCategory) + 1;
         activity.setupPager(null, null);
       } else {
@@ -70,8 +72,8 @@ public final class SearchFilterAction extends Lambda<Boolean> implements Functio
         // allVideos must be non-null here or the loop throws.
         for (Object obj : videos) {
           VideoDetail vd = (VideoDetail) obj;
-          if (Intrinsics.areEqual(vd.category, item.category) || r.v.f
-              .a(vd.category, item.category, false, 2)) {
+          if (Intrinsics.areEqual(vd.category, item.category) || StringsKt
+              .startsWith(vd.category, item.category, false)) {
             filtered.add(vd);
           }
         }

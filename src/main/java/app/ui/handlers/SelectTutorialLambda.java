@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action for a tutorial entry. It records the entry as the current page and rebuilds the
@@ -43,7 +44,7 @@ public final class SelectTutorialLambda extends Lambda<Boolean> implements Funct
             AppConfig config = AppConfig.INSTANCE;
             List<NamedCategory> cols = this.activity.articles;
             Intrinsics.checkNotNull(cols);
-            int index = r.m.c.d(cols, this.activity.currentPage);
+            int index = CollectionsKt.indexOf(cols, this.activity.currentPage);
             // The stored position is the returned index plus one, so 0 becomes 1.
             AppConfig.retryCount = index + 1;
             this.activity.setupPager();

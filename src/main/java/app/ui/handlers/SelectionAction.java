@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drawer action that makes the chosen category the current page and moves the pager to it.
@@ -47,7 +48,7 @@ public final class SelectionAction extends Lambda<Boolean> implements Function1<
       assert lnc != null;
       // The lookup result is shifted by one, so a result of 0 gives position 1.
       activity.currentPosition =
-          r.m.c.d(lnc,
+          CollectionsKt.indexOf(lnc,
               activity.currentPage) + 1;
       activity.setupPager();
     }

@@ -18,7 +18,7 @@ public final class CompareUtils {
         return CollectionsKt.mutableListOf(item);
     }
 
-    /** A view of map that answers fn(key) for absent keys through r.m.c.c (Kotlin's getValue). */
+    /** A view of map that answers fn(key) for absent keys through Kotlin's MapsKt.getValue. */
     public static <K, V> Map<K, V> withDefault(Map<K, V> map, Function1<? super K, ? extends V> fn) {
         return MapsKt.withDefault(map, fn);
     }

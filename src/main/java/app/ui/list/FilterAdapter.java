@@ -145,7 +145,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
         }
         // The first entry with a matching type wins. If none matches, the holder gets a null
         // binder and its rows are never bound.
-        Iterator it = r.m.c.h(this.viewTypes).iterator();
+        Iterator it = this.viewTypes.iterator();
         while (true) {
             if (it.hasNext()) {
                 Triple entry = (Triple) it.next();
@@ -206,7 +206,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
      * is 0, which is the header type.
      */
     public final int viewTypeOf(M m) {
-        for (Triple entry : r.m.c.h(this.viewTypes)) {
+        for (Triple entry : this.viewTypes) {
             if (((Boolean) ((Function1) entry.getThird()).invoke(m)).booleanValue()) {
                 return ((Number) entry.getFirst()).intValue();
             }
