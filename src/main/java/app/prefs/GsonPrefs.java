@@ -3,7 +3,7 @@ package app.prefs;
 import app.PrefsHost;
 import app.ui.list.CompareUtils;
 
-import b.g.b.i;
+import com.google.gson.Gson;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonPrefs {
-    public static final i gson;
+    public static final Gson gson;
 
     static {
-        gson = new i();
+        gson = new Gson();
     }
 
 
-    public static final Map<PrefsHost, i> gsonsByContext = CompareUtils.withDefault(new LinkedHashMap<>(), GsonProvider.INSTANCE);
+    public static final Map<PrefsHost, Gson> gsonsByContext = CompareUtils.withDefault(new LinkedHashMap<>(), GsonProvider.INSTANCE);
 
     // Falls back to the shared instance for hosts without an own entry
-    public static final class GsonProvider extends Lambda<i> implements Function1<Object, i> {
+    public static final class GsonProvider extends Lambda<Gson> implements Function1<Object, Gson> {
         public static final GsonProvider INSTANCE = new GsonProvider();
 
         public GsonProvider() {
@@ -31,7 +31,7 @@ public final class GsonPrefs {
         }
 
         @Override
-        public i invoke(Object obj) {
+        public Gson invoke(Object obj) {
             Intrinsics.checkNotNullParameter((PrefsHost) obj, "it");
             return GsonPrefs.gson;
         }

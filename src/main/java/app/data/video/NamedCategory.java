@@ -1,5 +1,7 @@
 package app.data.video;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NamedCategory
         implements Serializable {
 
-    @b.g.b.z.b_2("category")
+    @SerializedName("category")
     public String category = "";
 
-    @b.g.b.z.b_2("name")
+    @SerializedName("name")
     public String name = "";
 
-    @b.g.b.z.b_2("id")
+    @SerializedName("id")
     public String id = "";
 
     /**

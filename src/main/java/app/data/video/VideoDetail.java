@@ -1,5 +1,7 @@
 package app.data.video;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,35 +16,35 @@ import kotlin.collections.CollectionsKt;
 public final class VideoDetail
         implements Serializable, f {
 
-    @b.g.b.z.b_2("id")
+    @SerializedName("id")
     public String id = "";
 
-    @b.g.b.z.b_2("name")
+    @SerializedName("name")
     public String name = "";
 
-    @b.g.b.z.b_2("duration")
+    @SerializedName("duration")
     public String duration = "";
 
-    @b.g.b.z.b_2("url")
+    @SerializedName("url")
     public String url = "";
 
-    @b.g.b.z.b_2("section")
+    @SerializedName("section")
     public String section = "";
 
-    @b.g.b.z.b_2("category")
+    @SerializedName("category")
     public String category = "";
 
 
-    @b.g.b.z.b_2("categories")
+    @SerializedName("categories")
     public List<String> categories = CollectionsKt.emptyList();
 
-    @b.g.b.z.b_2("date")
+    @SerializedName("date")
     public String date = "";
 
-    @b.g.b.z.b_2("year")
+    @SerializedName("year")
     public int year;
 
-    @b.g.b.z.b_2("month")
+    @SerializedName("month")
     public int month;
 
     public final void setCategory(String str) {

@@ -1,5 +1,7 @@
 package app.data.video;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +16,13 @@ public final class VideoItem
     public VideoItem() {
     }
 
-    @b.g.b.z.b_2("id")
+    @SerializedName("id")
     public String id = "";
 
-    @b.g.b.z.b_2("title")
+    @SerializedName("title")
     public String title = "";
 
-    @b.g.b.z.b_2("category")
+    @SerializedName("category")
     public String category = "";
 
     public final void setCategory(String str) {

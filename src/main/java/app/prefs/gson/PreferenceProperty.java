@@ -5,11 +5,13 @@ import android.content.SharedPreferences;
 import app.PrefsHost;
 import app.prefs.GsonPrefs;
 
-import b.g.b.c0.b_2;
-import b.g.b.c0.d;
-import b.g.b.i;
-import b.g.b.o_2;
-import b.g.b.v;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -43,15 +45,15 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             String key = this.prefKey;
-            i gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
+            Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
             gson.getClass();
             Class cls = value.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                gson.e(value, cls, gson.d(stringWriter));
+                gson.toJson(value, cls, gson.newJsonWriter(stringWriter));
 
             } catch (IOException e) {
-                throw new o_2(e);
+                throw new JsonIOException(e);
             }
             editor.putString(key, stringWriter.toString());
             editor.apply();
@@ -67,31 +69,30 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
         Intrinsics.checkNotNullParameter(property, "property");
         if (thisRef.getPreferences().contains(this.prefKey)) {
             String string = thisRef.getPreferences().getString(this.prefKey, null);
-            i gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
+            Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
             Type type = this.type;
             gson.getClass();
             if (string != null) {
                 StringReader stringReader = new StringReader(string);
-                b.g.b.c0.a jsonReader = new b.g.b.c0.a(stringReader);
-                boolean lenient = gson.l;
-                jsonReader.k = lenient;
+                JsonReader jsonReader = new JsonReader(stringReader);
+                boolean lenient = jsonReader.isLenient();
                 // parse leniently, the previous setting is restored afterwards
-                jsonReader.k = true;
+                jsonReader.setLenient(true);
                 boolean isEmpty = true;
                 try {
                     try {
-                        jsonReader.v();
+                        jsonReader.peek();
                         isEmpty = false;
-                        result = gson.b(new b.g.b.b0.a(type)).a(jsonReader);
+                        result = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
                     } catch (EOFException e) {
                         // an empty document reads as null
                         if (!isEmpty) {
-                            throw new v(e);
+                            throw new JsonSyntaxException(e);
                         }
                     } catch (IllegalStateException e2) {
-                        throw new v(e2);
+                        throw new JsonSyntaxException(e2);
                     } catch (IOException e3) {
-                        throw new v(e3);
+                        throw new JsonSyntaxException(e3);
                     } catch (AssertionError e4) {
                         StringBuilder sb = new StringBuilder("AssertionError (GSON 2.8.5): ");
                         sb.append(e4.getMessage());
@@ -99,21 +100,21 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
                         assertionError.initCause(e4);
                         throw assertionError;
                     }
-                    jsonReader.k = lenient;
+                    jsonReader.setLenient(lenient);
                     if (result != null) {
                         try {
-                            if (jsonReader.v() != b_2.END_DOCUMENT) {
-                                throw new o_2("JSON document was not fully consumed.");
+                            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                                throw new JsonIOException("JSON document was not fully consumed.");
                             }
-                        } catch (d e5) {
-                            throw new v(e5);
+                        } catch (MalformedJsonException e5) {
+                            throw new JsonSyntaxException(e5);
                         } catch (IOException e6) {
-                            throw new o_2(e6);
+                            throw new JsonIOException(e6);
                         }
                     }
 
                 } catch (Throwable th) {
-                    jsonReader.k = lenient;
+                    jsonReader.setLenient(lenient);
                     throw th;
                 }
             }
