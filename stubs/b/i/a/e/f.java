@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 public class f extends b.i.a.d.a {
     /** Fills the inflated view once, before the dialog shows. */
-    public interface g {
-        void a(f dialog, View view);
+    public interface OnBindView {
+        void onBind(f dialog, View view);
     }
 
     /** Whether the content already sits in a full-screen frame (set by b). */
@@ -34,9 +34,9 @@ public class f extends b.i.a.d.a {
         this.content = content;
     }
 
-    public static f r(Activity activity, int layoutRes, g binder) {
+    public static f r(Activity activity, int layoutRes, OnBindView binder) {
         f d = new f(activity, LayoutInflater.from(activity).inflate(layoutRes, null));
-        binder.a(d, d.content);
+        binder.onBind(d, d.content);
         return d;
     }
 

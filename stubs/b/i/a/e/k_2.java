@@ -4,14 +4,14 @@ package b.i.a.e;
 import android.app.Activity;
 import android.app.AlertDialog;
 
-import b.i.a.c.e;
+import com.kongzue.dialog.interfaces.OnDismissListener;
 
 public class k_2 extends b.i.a.d.a {
-    /** The wait dialog now showing (see m_2). */
-    static b.i.a.d.a waiting;
+    /** The wait dialog now showing (see WaitDialog). */
+    public static b.i.a.d.a waiting;
 
     /** Called when the message dialog is confirmed or dismissed. */
-    public e r;
+    public OnDismissListener r;
 
     protected k_2(Activity activity) {
         super(activity);
@@ -32,7 +32,7 @@ public class k_2 extends b.i.a.d.a {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
         tip.dialog.setOnDismissListener(d -> {
-            if (tip.r != null) tip.r.a(tip);
+            if (tip.r != null) tip.r.onDismiss(tip);
         });
         tip.dialog.show();
         return tip;

@@ -3,6 +3,8 @@ package app.learn.util;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.kongzue.dialog.v3.InputDialog;
+
 public final class ActivateWebClient extends WebViewClient {
     public final j.b.c.m_2 activity;
 
@@ -16,12 +18,12 @@ public final class ActivateWebClient extends WebViewClient {
         // loaded either.
         if ("https://tutorials.example/activate-manually".equals(url)) {
             j.b.c.m_2 activity = this.activity;
-            int dialogStatic = b.i.a.e.g.S;
-            Class<b.i.a.e.g> dialogClass = b.i.a.e.g.class;
-            b.i.a.e.g dialog;
+            int dialogStatic = InputDialog.S;
+            Class<InputDialog> dialogClass = InputDialog.class;
+            InputDialog dialog;
             synchronized (dialogClass) {
                 synchronized (dialogClass) {
-                    dialog = b.i.a.e.g.s(activity);
+                    dialog = InputDialog.build(activity);
                     dialog.v = "Activate Manually";
                     dialog.x = "ACTIVATE";
                     dialog.w = "Enter the code sent via Email.";

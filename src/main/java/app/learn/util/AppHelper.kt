@@ -7,11 +7,11 @@ import app.data.video.NamedCategory
 import app.data.video.VideoDetail
 import app.data.video.VideoItem
 import app.ui.list.CompareUtils
-import b.i.a.e.a
 import b.i.a.e.f
 import b.j.a.o_2
 import b.j.a.r_2
 import b.j.a.s_2
+import com.kongzue.dialog.v3.BottomMenu
 import info.belnolor.learnrust.R
 import j.b.c.m_2
 import java.io.BufferedReader
@@ -232,7 +232,7 @@ object AppHelper {
     }
 
     fun showListDialog(context: m_2, item: VideoItem?, title: String) {
-        a.p(
+        BottomMenu.show(
             context,
             arrayOf(title, "Close"),
             BookmarkToggleListener(context, item)
@@ -240,7 +240,7 @@ object AppHelper {
     }
 
     fun showLoveDialog(context: m_2, video: VideoDetail?) {
-        a.o(context)
+        BottomMenu.o(context)
 
         val helperRef = Ref.ObjectRef<Any?>()
         helperRef.element = AppPreferences(context)
@@ -249,7 +249,7 @@ object AppHelper {
         val title =
             if ((videos != null) && videos.contains(video)) "Unlove" else "Love"
 
-        a.p(
+        BottomMenu.show(
             context,
             arrayOf(title, "Close"),
             LoveToggleListener(helperRef, video, context)

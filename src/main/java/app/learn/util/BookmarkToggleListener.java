@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 import r.p.c.h;
 
-public final class BookmarkToggleListener implements b.i.a.c.c {
+public final class BookmarkToggleListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
     public final m_2 context;
     public final VideoItem bookmark;
 
     @Override
-    public final void a(String text, int position) {
+    public final void onClick(String text, int position) {
 
 
 

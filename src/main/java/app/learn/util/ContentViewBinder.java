@@ -23,13 +23,13 @@ import java.util.List;
 
 import r.p.c.h;
 
-public final class ContentViewBinder implements b.i.a.e.f.g {
+public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
     public final String type;
     public final String url;
     public final m_2 context;
 
     @Override
-    public final void a(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View v) {
 
         String type = this.type;
         String url = this.url;

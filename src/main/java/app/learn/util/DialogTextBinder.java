@@ -9,12 +9,12 @@ import info.belnolor.learnrust.R;
 
 import r.p.c.h;
 
-public final class DialogTextBinder implements b.i.a.e.f.g {
+public final class DialogTextBinder implements b.i.a.e.f.OnBindView {
     public final String dialogTitle;
     public final String content;
 
     @Override
-    public final void a(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View v) {
 
         String titleText = this.dialogTitle;
         String message = this.content;

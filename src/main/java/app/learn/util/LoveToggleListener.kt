@@ -1,7 +1,7 @@
 package app.learn.util
 
 import app.data.video.VideoDetail
-import b.i.a.c.c
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener
 import j.b.c.m_2
 import kotlin.jvm.internal.Ref
 
@@ -9,8 +9,8 @@ class LoveToggleListener(
     private val helperRef: Ref.ObjectRef<Any?>,
     private val video: VideoDetail?,
     private val activity: m_2
-) : c {
-    override fun a(option: String, index: Int) {
+) : OnMenuItemClickListener {
+    override fun onClick(option: String, index: Int) {
         when (index) {
             0 -> {
                 var videos: ArrayList<VideoDetail> = ArrayList()

@@ -10,11 +10,11 @@ import j.b.c.m_2;
 
 import r.p.c.h;
 
-public final class ProMarkdownBinder implements b.i.a.e.f.g {
+public final class ProMarkdownBinder implements b.i.a.e.f.OnBindView {
     public final m_2 context;
 
     @Override
-    public final void a(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View v) {
 
 
 

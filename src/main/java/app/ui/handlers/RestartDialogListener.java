@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import com.kongzue.dialog.interfaces.OnDismissListener;
+import com.kongzue.dialog.v3.MessageDialog;
 import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
 import r.p.c.h;
 
@@ -7,7 +9,7 @@ import r.p.c.h;
  * When the event arrives, this shows a dialog telling the user to restart so the full version
  * takes effect.
  */
-public final class RestartDialogListener implements b.i.a.c.e {
+public final class RestartDialogListener implements OnDismissListener {
     public final FeaturesActivity activity;
 
     public RestartDialogListener(FeaturesActivity featuresActivity) {
@@ -15,17 +17,17 @@ public final class RestartDialogListener implements b.i.a.c.e {
     }
 
     @Override
-    public final void a(b.i.a.d.a event) {
+    public final void onDismiss(b.i.a.d.a event) {
         FeaturesActivity featuresActivity = this.activity;
         h.e(featuresActivity, "this$0");
-        int t = b.i.a.e.h.t;
-        Class<b.i.a.e.h> dialogClass = b.i.a.e.h.class;
-        b.i.a.e.h dialog;
+        int t = MessageDialog.t;
+        Class<MessageDialog> dialogClass = MessageDialog.class;
+        MessageDialog dialog;
         // The dialog is built while holding the dialog class lock
         synchronized (dialogClass) {
             // Java monitors are reentrant, so locking the same class a second time does not block.
             synchronized (dialogClass) {
-                dialog = b.i.a.e.h.o(featuresActivity);
+                dialog = MessageDialog.build(featuresActivity);
                 dialog.v = "Restart App";
                 dialog.x = "OK";
                 dialog.w = "Hello. Thanks for activating full version of the app. Now just close and restart the app for features to come into effect.";

@@ -8,7 +8,7 @@ import app.learn.util.AppPreferences;
  * Maps a theme name to a primary color, an accent color and a style resource. It stores both
  * colors in the activity's preferences, then passes the activity and the style to m.a.a.c.b.
  */
-public final class ThemeChangeListener implements b.i.a.c.c {
+public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
     public final TutorialActivity activity;
 
     public ThemeChangeListener(TutorialActivity activity) {
@@ -16,7 +16,7 @@ public final class ThemeChangeListener implements b.i.a.c.c {
     }
 
     @Override
-    public final void a(String theme, int i) {
+    public final void onClick(String theme, int i) {
         TutorialActivity activity = this.activity;
         if (theme != null) {
             int style;

@@ -9,7 +9,7 @@ import info.belnolor.learnrust.view.ui.activities.MainActivity;
  * matching style over.
  */
 public final class ThemeChangeListener2
-    implements b.i.a.c.c {
+    implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
 
   public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class ThemeChangeListener2
    * returns before anything is saved.
    */
   @Override
-  public final void a(String colorTitle, int colorInt) {
+  public final void onClick(String colorTitle, int colorInt) {
     if (colorTitle != null) {
       // Every case assigns theme and the default returns, so theme is always set when used below.
       int theme;

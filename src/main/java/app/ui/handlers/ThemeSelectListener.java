@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a theme chosen by its name. It saves a primary and an accent colour in preferences, then
  * passes the activity and the matching style to m.a.a.c.b.
  */
-public final class ThemeSelectListener implements b.i.a.c.c {
+public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
     public final VideosDateActivity activity;
 
     public ThemeSelectListener(VideosDateActivity activity) {
@@ -17,7 +17,7 @@ public final class ThemeSelectListener implements b.i.a.c.c {
     }
 
     @Override
-    public final void a(String selectedName, int position) {
+    public final void onClick(String selectedName, int position) {
         // Every case assigns theme, and unknown names return before it is used, so 0 is never
         // passed on.
         int theme = 0;

@@ -9,7 +9,7 @@ import r.p.c.h;
  * Applies a theme chosen by its display name. It stores a primary and an accent colour, then
  * applies the matching style.
  */
-public final class ThemeSelectionListener implements b.i.a.c.c {
+public final class ThemeSelectionListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
     public final RustcActivity activity;
 
     public ThemeSelectionListener(RustcActivity rustcActivity) {
@@ -17,7 +17,7 @@ public final class ThemeSelectionListener implements b.i.a.c.c {
     }
 
     @Override
-    public final void a(String str, int i) {
+    public final void onClick(String str, int i) {
         int i2;
         RustcActivity rustcActivity = this.activity;
         int i3 = RustcActivity.REQUEST_CODE;

@@ -8,7 +8,7 @@ import info.belnolor.learnrust.view.ui.activities.VideosActivity;
  * Applies a colour theme picked by its display name on the videos screen. Adding a theme needs a
  * new case with both colours and a style.
  */
-public final class VideosThemeListener implements b.i.a.c.c {
+public final class VideosThemeListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
     public final VideosActivity activity;
 
     public VideosThemeListener(VideosActivity activity) {
@@ -16,8 +16,8 @@ public final class VideosThemeListener implements b.i.a.c.c {
     }
 
     // Stores the chosen theme's primary and accent colours, then applies its style
-    @Override // b.i.a.c.c
-    public final void a(String str, int index) {
+    @Override // OnMenuItemClickListener
+    public final void onClick(String str, int index) {
         VideosActivity videosActivity = this.activity;
         int startPage = VideosActivity.startPage;
         // A null name changes nothing: no colours are stored and no style is applied.

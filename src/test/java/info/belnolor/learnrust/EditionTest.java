@@ -111,7 +111,7 @@ public class EditionTest {
             chooseTheme(a, 12);
             (a instanceof TutorialActivity ? new ThemeChangeListener((TutorialActivity) a) : a instanceof MainActivity ? new ThemeChangeListener2((MainActivity) a)
                     : a instanceof RustcActivity ? new ThemeSelectionListener((RustcActivity) a) : a instanceof VideosActivity ? new VideosThemeListener((VideosActivity) a)
-                    : new ThemeSelectListener((VideosDateActivity) a)).a("Pink", 0);
+                    : new ThemeSelectListener((VideosDateActivity) a)).onClick("Pink", 0);
             assertSame(a, settle(controller));
             assertEquals(R.color.black, prefs().getColorPrimary());
             assertEquals(R.color.red_500, prefs().getColorPrimary2());

@@ -27,7 +27,7 @@ class FrontActivity : BasePageActivity() {
         setContentView(binding.root)
 
         // The bundled lists are stored before any reader opens; the wait dialog closes when done.
-        val loading = b.i.a.e.m_2.u(this, "Just a second..")
+        val loading = com.kongzue.dialog.v3.WaitDialog.u(this, "Just a second..")
         loading.t()
         loading.o()
         Thread(LoadDataTask(this, AppPreferences(this), Handler(Looper.getMainLooper()))).start()

@@ -52,7 +52,7 @@ class MainActivity : BasePageActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loadingDialog = b.i.a.e.m_2.u(this, "Just a second..")
+        val loadingDialog = com.kongzue.dialog.v3.WaitDialog.u(this, "Just a second..")
         loadingDialog.t()
         loadingDialog.o()
         m.a.a.c.a(this)
@@ -270,7 +270,7 @@ class MainActivity : BasePageActivity() {
                 return true
             }
             R.id.action_change_theme -> {
-                if (prefs?.edition2 == "full_edition") b.i.a.e.a.p(
+                if (prefs?.edition2 == "full_edition") com.kongzue.dialog.v3.BottomMenu.show(
                     this, arrayOf("Default", "Red", "Yellow", "Orange",
                         "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark",
                         "Dark", "Black", "Close"), ThemeChangeListener2(this))

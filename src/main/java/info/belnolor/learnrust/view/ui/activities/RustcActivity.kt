@@ -56,7 +56,7 @@ class RustcActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loading= b.i.a.e.m_2.u(this,"Just a second..")
+        val loading= com.kongzue.dialog.v3.WaitDialog.u(this,"Just a second..")
         loading.t()
         loading.o()
         m.a.a.c.a(this)
@@ -341,7 +341,7 @@ class RustcActivity : BaseActivity() {
                 if(preferences?.edition=="full_edition"){
                     val themes=arrayOf("Default","Red","Yellow","Orange","Teal","Green","Purple",
                         "Blue","Dark Blue", "Light Dark","Dark","Black","Close")
-                    b.i.a.e.a.p(this,themes, ThemeSelectionListener(this))
+                    com.kongzue.dialog.v3.BottomMenu.show(this,themes, ThemeSelectionListener(this))
 
                 }else{
                     AppUtils.openActivity(this, FeaturesActivity::class.java)

@@ -259,7 +259,7 @@ class TutorialActivity : BasePageActivity() {
                     setupDrawer(null, articles!!)
                 } else AppHelper.openActivity(this, FeaturesActivity::class.java)
             }
-            R.id.action_change_theme -> if (preferences.edition2 == "full_edition") b.i.a.e.a.p(this, arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"), ThemeChangeListener(this)) else AppHelper.openActivity(this, FeaturesActivity::class.java)
+            R.id.action_change_theme -> if (preferences.edition2 == "full_edition") com.kongzue.dialog.v3.BottomMenu.show(this, arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"), ThemeChangeListener(this)) else AppHelper.openActivity(this, FeaturesActivity::class.java)
         }
         return super.onOptionsItemSelected(item)
     }

@@ -265,7 +265,7 @@ class VideosActivity : BasePageActivity() {
                 AppHelper.showReadmeDialog(this@VideosActivity)
             R.id.action_change_theme ->
                 if (editionStore?.getEdition() == "full_edition")
-                    b.i.a.e.a.p(
+                    com.kongzue.dialog.v3.BottomMenu.show(
                         this@VideosActivity,
                         arrayOf(
                             "Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple",

@@ -259,7 +259,7 @@ class VideosDateActivity : BasePageActivity() {
             }
             R.id.action_change_theme -> {
                 if (preferences?.edition2 == "full_edition")
-                    b.i.a.e.a.p(
+                    com.kongzue.dialog.v3.BottomMenu.show(
                             this,
                             arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"),
                             ThemeSelectListener(this)

@@ -1,5 +1,5 @@
-// Stand-in for the dialog library's input dialog (called as b.i.a.e.g).
-package b.i.a.e;
+// Stand-in for DialogV3's InputDialog.
+package com.kongzue.dialog.v3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import b.i.a.c.d;
 
-public class g extends h {
+public class InputDialog extends MessageDialog {
     /** Theme of new input dialogs (0 = the platform's alert dialog theme). */
     public static int S;
 
@@ -16,12 +16,12 @@ public class g extends h {
 
     private EditText input;
 
-    protected g(Activity activity) {
+    protected InputDialog(Activity activity) {
         super(activity);
     }
 
-    public static g s(Activity activity) {
-        return new g(activity);
+    public static InputDialog build(Activity activity) {
+        return new InputDialog(activity);
     }
 
     @Override

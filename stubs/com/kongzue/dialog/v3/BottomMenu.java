@@ -1,16 +1,16 @@
-// Stand-in for the dialog library's list dialog (called as b.i.a.e.a).
-package b.i.a.e;
+// Stand-in for DialogV3's BottomMenu: a list dialog.
+package com.kongzue.dialog.v3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import b.i.a.c.c;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 
-public class a extends b.i.a.d.a {
-    private static a showing;
+public class BottomMenu extends b.i.a.d.a {
+    private static BottomMenu showing;
 
-    protected a(Activity activity) {
+    protected BottomMenu(Activity activity) {
         super(activity);
     }
 
@@ -22,13 +22,13 @@ public class a extends b.i.a.d.a {
         }
     }
 
-    public static a p(Activity activity, String[] items, c listener) {
-        a list = new a(activity);
+    public static BottomMenu show(Activity activity, String[] items, OnMenuItemClickListener listener) {
+        BottomMenu list = new BottomMenu(activity);
         list.dialog = new AlertDialog.Builder(activity)
                 .setItems(items, (d, which) -> {
                     d.dismiss();
                     if (showing == list) showing = null;
-                    listener.a(items[which], which);
+                    listener.onClick(items[which], which);
                 })
                 .create();
         showing = list;

@@ -1,24 +1,26 @@
-// Stand-in for the dialog library's message dialog (called as b.i.a.e.h).
-package b.i.a.e;
+// Stand-in for DialogV3's MessageDialog.
+package com.kongzue.dialog.v3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 
-public class h extends b.i.a.d.a {
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+
+public class MessageDialog extends b.i.a.d.a {
     /** Theme of new message dialogs (0 = the platform's alert dialog theme). */
     public static int t;
 
     /** Title, message, positive, negative and neutral button texts; a null button text leaves the button out. */
     public String v, w, x, y, z;
     /** Told when the positive button is pressed. */
-    public b.i.a.c.a u;
+    public OnDialogButtonClickListener u;
 
-    protected h(Activity activity) {
+    protected MessageDialog(Activity activity) {
         super(activity);
     }
 
-    public static h o(Activity activity) {
-        return new h(activity);
+    public static MessageDialog build(Activity activity) {
+        return new MessageDialog(activity);
     }
 
     /** Builds the dialog from the texts. */
@@ -33,6 +35,6 @@ public class h extends b.i.a.d.a {
 
     AlertDialog.Builder texts(AlertDialog.Builder builder) {
         return builder.setTitle(v).setMessage(w).setNegativeButton(y, null).setNeutralButton(z, null)
-                .setPositiveButton(x, (d, which) -> u.a(this));
+                .setPositiveButton(x, (d, which) -> u.onClick(this));
     }
 }

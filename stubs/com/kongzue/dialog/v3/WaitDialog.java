@@ -1,17 +1,17 @@
-// Stand-in for the dialog library's wait dialog (called as b.i.a.e.m_2), closed by k_2.q().
-package b.i.a.e;
+// Stand-in for DialogV3's WaitDialog, closed by b.i.a.e.k_2.q().
+package com.kongzue.dialog.v3;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.widget.ProgressBar;
 
-public class m_2 extends b.i.a.d.a {
-    protected m_2(Activity activity) {
+public class WaitDialog extends b.i.a.d.a {
+    protected WaitDialog(Activity activity) {
         super(activity);
     }
 
-    public static m_2 u(Activity activity, String message) {
-        m_2 wait = new m_2(activity);
+    public static WaitDialog u(Activity activity, String message) {
+        WaitDialog wait = new WaitDialog(activity);
         wait.dialog = new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setView(new ProgressBar(activity))
@@ -26,7 +26,7 @@ public class m_2 extends b.i.a.d.a {
 
     /** Shows the dialog and makes it the one k_2.q() closes. */
     public void o() {
-        k_2.waiting = this;
+        b.i.a.e.k_2.waiting = this;
         dialog.show();
     }
 }
