@@ -3,15 +3,15 @@ package app.data.video;
 import java.io.Serializable;
 import java.util.List;
 
-import q.a.a.i.f;
+import ir.mirrajabi.searchdialog.core.Searchable;
 
 import r.p.c.h;
 
 /**
- * Serializable and implements f; getTitle() is served from name.
+ * Serializable and implements Searchable; getTitle() is served from name.
  */
 public final class VideoDetail
-        implements Serializable, f {
+        implements Serializable, Searchable {
 
     @b.g.b.z.b_2("id")
     public String id = "";

@@ -3,6 +3,9 @@ package app.ui.handlers;
 import app.data.video.VideoDetail;
 import app.learn.util.AppHelper;
 
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
+
 import info.belnolor.learnrust.view.ui.activities.PlayerActivity;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item callback that opens PlayerActivity for the chosen video. The view holder and index are not
  * used.
  */
-public final class OpenPlayerListener implements q.a.a.i.e {
+public final class OpenPlayerListener implements SearchResultListener {
     public final VideosDateActivity $this_with;
 
     public OpenPlayerListener(VideosDateActivity redirectActivity) {
@@ -20,7 +23,7 @@ public final class OpenPlayerListener implements q.a.a.i.e {
     }
 
     @Override
-    public final void a(q.a.a.i.b_2 viewHolder, Object obj, int index) {
+    public final void onSelected(BaseSearchDialogCompat viewHolder, Object obj, int index) {
 
         VideosDateActivity $this_with = this.$this_with;
         // The item must be a VideoDetail. Any other type throws ClassCastException here.

@@ -6,19 +6,22 @@ import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 import app.data.video.VideoDetail;
 import app.learn.util.AppHelper;
 
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
+
 /**
  * Opens the clicked video in PlayerActivity. obj must be a VideoDetail or the cast throws.
  * position is ignored.
  */
-public final class VideoItemClickListener3 implements q.a.a.i.e {
+public final class VideoItemClickListener3 implements SearchResultListener {
     public final VideosActivity activity;
 
     public VideoItemClickListener3(VideosActivity activity) {
         this.activity = activity;
     }
 
-    @Override // q.a.a.i.e
-    public final void a(q.a.a.i.b_2 source, Object obj, int position) {
+    @Override // SearchResultListener
+    public final void onSelected(BaseSearchDialogCompat source, Object obj, int position) {
         VideosActivity videosActivity = this.activity;
         VideoDetail videoDetail = (VideoDetail) obj;
         int startPage = VideosActivity.startPage;

@@ -279,7 +279,7 @@ class VideosActivity : BasePageActivity() {
                 AppHelper.showChangelogDialog(this@VideosActivity)
             R.id.action_search ->
                 if (AppPreferences(this).getEdition() == "full_edition")
-                    q.a.a.e(
+                    ir.mirrajabi.searchdialog.SimpleSearchDialogCompat(
                         this@VideosActivity,
                         "Search by Title...", "Which Tutorial are you looking for...?",
                         null, getChannelList(), VideoItemClickListener3(this@VideosActivity)

@@ -248,7 +248,7 @@ class VideosDateActivity : BasePageActivity() {
                 // Reads a fresh AppPreferences rather than preferences. The edition check decides
                 // between the search dialog and FeaturesActivity.
                 if (AppPreferences(host).edition2 == "full_edition") {
-                    q.a.a.e(this, "Search by Title...",
+                    ir.mirrajabi.searchdialog.SimpleSearchDialogCompat(this, "Search by Title...",
                             "Which Tutorial are you looking for...?",
                             null, channelList, OpenPlayerListener(this))
                             .show()

@@ -1,5 +1,5 @@
-// Stand-in for the simple search dialog (called as q.a.a.e): filters the items by title.
-package q.a.a;
+// Stand-in for SimpleSearchDialogCompat: filters the items by title.
+package ir.mirrajabi.searchdialog;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -14,16 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import q.a.a.i.b_2;
-import q.a.a.i.f;
+import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
+import ir.mirrajabi.searchdialog.core.SearchResultListener;
+import ir.mirrajabi.searchdialog.core.Searchable;
 
-public class e extends b_2 {
-    private final List<? extends f> items;
+public class SimpleSearchDialogCompat extends BaseSearchDialogCompat {
+    private final List<? extends Searchable> items;
     private final List<Integer> matches = new ArrayList<>();
     private final ArrayAdapter<String> adapter;
 
     /** filter: callers pass null; the dialog always matches titles, ignoring case. */
-    public e(Activity activity, String title, String hint, Filter filter, List<? extends f> items, q.a.a.i.e listener) {
+    public SimpleSearchDialogCompat(Activity activity, String title, String hint, Filter filter, List<? extends Searchable> items, SearchResultListener listener) {
         super(activity);
         this.items = items;
         setTitle(title);
@@ -35,7 +36,7 @@ public class e extends b_2 {
         list.setOnItemClickListener((parent, view, row, id) -> {
             int index = matches.get(row);
             dismiss();
-            listener.a(this, this.items.get(index), index);
+            listener.onSelected(this, this.items.get(index), index);
         });
         search.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
