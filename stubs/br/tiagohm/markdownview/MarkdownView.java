@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
+import br.tiagohm.markdownview.css.StyleSheet;
+
 import org.commonmark.parser.Parser;
 import org.commonmark.renderer.html.HtmlRenderer;
 
@@ -24,14 +26,14 @@ public class MarkdownView extends WebView {
     }
 
     /** Adds a stylesheet; one of each is kept, the latest added last. */
-    public void a(k.a.a.c.c styleSheet) {
+    public void addStyleSheet(StyleSheet styleSheet) {
         String head = styleSheet.head();
         heads.remove(head);
         heads.add(head);
     }
 
     /** Renders the markdown asset and loads it; a missing asset loads nothing. */
-    public void b(String assetPath) {
+    public void loadMarkdownFromAsset(String assetPath) {
         String markdown;
         try (InputStream in = getContext().getAssets().open(assetPath)) {
             markdown = new String(in.readAllBytes(), StandardCharsets.UTF_8);

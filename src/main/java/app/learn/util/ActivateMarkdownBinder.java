@@ -3,6 +3,8 @@ package app.learn.util;
 import android.view.View;
 
 import br.tiagohm.markdownview.MarkdownView;
+import br.tiagohm.markdownview.css.ExternalStyleSheet;
+import br.tiagohm.markdownview.css.styles.Github;
 
 import info.belnolor.learnrust.R;
 
@@ -22,17 +24,17 @@ public final class ActivateMarkdownBinder implements b.i.a.e.f.OnBindView {
         h.e(activity, "$a");
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
         if (markdownView != null) {
-            k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
-            markdownView.a(styleSheet);
+            Github styleSheet = new Github();
+            markdownView.addStyleSheet(styleSheet);
         }
         markdownView.setWebViewClient(new ActivateWebClient(activity));
         if (h.a(new AppPreferences(activity).getEdition2(), "full_edition")) {
             if (new AppPreferences(activity).isDarkMode()) {
-                markdownView.a(k.a.a.c.a.b("dark_theme.css", null));
+                markdownView.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null));
             }
 
         }
-        markdownView.b("activate.md");
+        markdownView.loadMarkdownFromAsset("activate.md");
     }
 
     public ActivateMarkdownBinder(m_2 prefs) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.tiagohm.markdownview.MarkdownView;
+import br.tiagohm.markdownview.css.styles.Github;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -42,8 +43,8 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
         AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.pb);
         Button backBtn = (Button) v.findViewById(R.id.backBtn);
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
-        k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
-        markdownView.a(styleSheet);
+        Github styleSheet = new Github();
+        markdownView.addStyleSheet(styleSheet);
         markdownView.v_2 = false;
         webView.setWebViewClient(new LoadingWebClient(progressBar));
         markdownView.setWebViewClient(new LoadingWebViewClient(progressBar));
@@ -53,7 +54,7 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
                     container.setVisibility(View.GONE);
                     webView.setVisibility(View.GONE);
                     markdownView.setVisibility(View.VISIBLE);
-                    markdownView.b(url);
+                    markdownView.loadMarkdownFromAsset(url);
                 }
             case 1916848996:
                 if (type.equals("RECYCLERVIEW")) {

@@ -3,6 +3,8 @@ package app.learn.util;
 import android.view.View;
 
 import br.tiagohm.markdownview.MarkdownView;
+import br.tiagohm.markdownview.css.ExternalStyleSheet;
+import br.tiagohm.markdownview.css.styles.Github;
 
 import info.belnolor.learnrust.R;
 
@@ -22,8 +24,8 @@ public final class ProMarkdownBinder implements b.i.a.e.f.OnBindView {
         h.e(activity, "$a");
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
         if (markdownView != null) {
-            k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
-            markdownView.a(styleSheet);
+            Github styleSheet = new Github();
+            markdownView.addStyleSheet(styleSheet);
         }
 
 
@@ -31,14 +33,14 @@ public final class ProMarkdownBinder implements b.i.a.e.f.OnBindView {
         String filepath;
         if (h.a(new AppPreferences(activity).getEdition2(), "full_edition")) {
             if (new AppPreferences(activity).isDarkMode()) {
-                markdownView.a(k.a.a.c.a.b("dark_theme.css", null));
+                markdownView.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null));
             }
             filepath = "pro.md";
         } else {
             filepath = "free.md";
         }
 
-        markdownView.b(filepath);
+        markdownView.loadMarkdownFromAsset(filepath);
     }
 
     public ProMarkdownBinder(m_2 prefs) {

@@ -30,7 +30,7 @@ public final class ShowMarkdownClickListener implements View.OnClickListener {
         markdownView.setVisibility(View.VISIBLE);
         button.setVisibility(View.VISIBLE);
         button.setOnClickListener(new ShowContentClickListener(container, webView, markdownView, button));
-        markdownView.b(lessonFile());
+        markdownView.loadMarkdownFromAsset(lessonFile());
     }
 
     /** The lesson's markdown, from the section folder that holds it; pro lessons need the full edition. */

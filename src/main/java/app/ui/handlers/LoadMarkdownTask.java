@@ -78,6 +78,6 @@ public final class LoadMarkdownTask implements Runnable {
             // For example, the id "intro" gives the path "rustc/intro.md".
             file = "rustc/" + id2 + ".md";
         }
-        mv.b(file);
+        mv.loadMarkdownFromAsset(file);
     }
 }

@@ -36,7 +36,7 @@ public final class MarkdownLoader implements Runnable {
             }
             MarkdownView introView = (MarkdownView) markdownViewRef.element;
             if (introView != null) {
-                introView.b("intro.md");
+                introView.loadMarkdownFromAsset("intro.md");
                 return;
             }
             return;
@@ -66,7 +66,7 @@ public final class MarkdownLoader implements Runnable {
                         String docId = mainActivity.currentPage.id;
                         path.append(docId);
                         path.append(".md");
-                        docView.b(path.toString());
+                        docView.loadMarkdownFromAsset(path.toString());
                         return;
                     }
                     return;
@@ -76,7 +76,7 @@ public final class MarkdownLoader implements Runnable {
                 if (r.v.f.b(currentId, "_pro", false, 2)) {
                     MarkdownView upgradeView = (MarkdownView) markdownViewRef.element;
                     if (upgradeView != null) {
-                        upgradeView.b("upgrade.md");
+                        upgradeView.loadMarkdownFromAsset("upgrade.md");
                         return;
                     }
                     return;
@@ -88,7 +88,7 @@ public final class MarkdownLoader implements Runnable {
                     String docId = mainActivity.currentPage.id;
                     path.append(docId);
                     path.append(".md");
-                    freeDocView.b(path.toString());
+                    freeDocView.loadMarkdownFromAsset(path.toString());
                     return;
                 }
                 return;

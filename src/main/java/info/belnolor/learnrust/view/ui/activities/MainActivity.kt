@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
+import br.tiagohm.markdownview.css.ExternalStyleSheet
+import br.tiagohm.markdownview.css.styles.Github
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -152,8 +154,8 @@ class MainActivity : BasePageActivity() {
                     loader?.visibility = View.VISIBLE
                 } catch (e: Exception) { }
 
-                markdownView?.a(k.a.a.c.d.a())
-                if (darkMode) markdownView?.a(k.a.a.c.a.b("dark_theme.css", null)) else markdownView?.a(k.a.a.c.a.b("light_theme.css", null))
+                markdownView?.addStyleSheet(Github())
+                if (darkMode) markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
 
                 markdownView?.v_2 = false
                 markdownView?.settings?.javaScriptEnabled = true

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
+import br.tiagohm.markdownview.css.ExternalStyleSheet
+import br.tiagohm.markdownview.css.styles.Github
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -175,14 +177,14 @@ class RustcActivity : BaseActivity() {
 
                 }
 
-                webView?.a(k.a.a.c.d.a())
+                webView?.addStyleSheet(Github())
 
                 // The stylesheet is chosen from darkMode when the page is selected. A later mode
                 // switch only takes effect on the next selection.
                 if(darkMode){
-                    webView?.a(k.a.a.c.a.b("dark_theme.css",null))
+                    webView?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css",null))
                 }else{
-                    webView?.a(k.a.a.c.a.b("light_theme.css",null))
+                    webView?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css",null))
                 }
 
                 webView?.v_2=false

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
+import br.tiagohm.markdownview.css.ExternalStyleSheet
+import br.tiagohm.markdownview.css.styles.Github
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
@@ -88,8 +90,8 @@ class TutorialActivity : BasePageActivity() {
                     null
                 }
                 if(exo !=null) exo.visibility = View.VISIBLE
-                markdown?.a(k.a.a.c.d.a())
-                if (AppConfig.enabled) markdown?.a(k.a.a.c.a.b("dark_theme.css", null)) else markdown?.a(k.a.a.c.a.b("light_theme.css", null))
+                markdown?.addStyleSheet(Github())
+                if (AppConfig.enabled) markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
                 markdown?.v_2 = false
 
                 markdown?.settings?.javaScriptEnabled = true
@@ -359,7 +361,7 @@ class TutorialActivity : BasePageActivity() {
             when(position){
                 // Position 0 ignores fileName and picks the section's intro file.
                 DEFAULT_VALUE -> {
-                   markdown?.b(
+                   markdown?.loadMarkdownFromAsset(
                        when {
                            AppConfig.name.equals("PAGE_TUTORIALS") -> "intro.md"
                            AppConfig.name.equals("PAGE_REFERENCE") -> "reference/notation.md"
@@ -371,7 +373,7 @@ class TutorialActivity : BasePageActivity() {
                 }
                 else -> {
 
-                    markdown?.b(
+                    markdown?.loadMarkdownFromAsset(
                         when {
                             // For example, fileName "traits_pro" loads "upgrade.md" without the
                             // full edition and "docs/traits_pro.md" with it; names without "_pro"

@@ -1,7 +1,7 @@
-// Stand-in for MarkdownView's built-in stylesheet (called as k.a.a.c.d.a): a few rules inline.
-package k.a.a.c.d;
+// Stand-in for MarkdownView's built-in Github stylesheet: a few rules inline.
+package br.tiagohm.markdownview.css.styles;
 
-public class a extends k.a.a.c.c {
+public class Github extends br.tiagohm.markdownview.css.StyleSheet {
     @Override
     public String head() {
         return "<style>body{font-family:sans-serif;line-height:1.5;padding:8px;margin:0}"
