@@ -7,8 +7,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
+
 public class DiscreteScrollView extends RecyclerView {
-    private b.o.a.f.c transformer;
+    private ScaleTransformer transformer;
     private int current;
 
     public DiscreteScrollView(Context context, AttributeSet attrs) {
@@ -16,7 +18,7 @@ public class DiscreteScrollView extends RecyclerView {
         setOrientation(HORIZONTAL);
     }
 
-    public void setItemTransformer(b.o.a.f.c transformer) {
+    public void setItemTransformer(ScaleTransformer transformer) {
         this.transformer = transformer;
         showCurrent();
     }

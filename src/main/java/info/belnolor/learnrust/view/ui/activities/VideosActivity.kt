@@ -12,6 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.yarolegovich.discretescrollview.DiscreteScrollView
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.ui.list.AlwaysTrue
 import app.ui.list.FilterAdapter
 import info.belnolor.learnrust.R
@@ -52,15 +54,15 @@ class VideosActivity : BasePageActivity() {
         activity.videoAdapter!!.viewTypes.add(r.g(R.layout.video, binder, AlwaysTrue.INSTANCE))
         if (recyclerView != null) {
             // scale the items around a bottom-centre pivot
-            val transformer = b.o.a.f.c()
+            val transformer = ScaleTransformer()
             transformer.c = 0.8f
-            val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
-            // Rejects a pivot whose a is not 0; the vertical pivot below must have a of 1.
-            if (pivotX.a != 0)
+            val pivotX = Pivot.X.CENTER.create()
+            // Rejects a pivot whose axis is not 0; the vertical pivot below must have axis 1.
+            if (pivotX.axis != 0)
                 throw IllegalArgumentException("You passed a Pivot for wrong axis.")
             transformer.a = pivotX
-            val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
-            if (pivotY.a != 1)
+            val pivotY = Pivot.Y.BOTTOM.create()
+            if (pivotY.axis != 1)
                 throw IllegalArgumentException("You passed a Pivot for wrong axis.")
             transformer.b = pivotY
             // Derived from c, so with c at 0.8 this is 1.05 - 0.8 = 0.25.
@@ -119,14 +121,14 @@ class VideosActivity : BasePageActivity() {
 
                 if (recyclerView != null) {
                     // scale the items around a bottom-centre pivot
-                    val transformer = b.o.a.f.c()
+                    val transformer = ScaleTransformer()
                     transformer.c = 0.8f
-                    val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
-                    if (pivotX.a != 0)
+                    val pivotX = Pivot.X.CENTER.create()
+                    if (pivotX.axis != 0)
                         throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                     transformer.a = pivotX
-                    val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
-                    if (pivotY.a != 1)
+                    val pivotY = Pivot.Y.BOTTOM.create()
+                    if (pivotY.axis != 1)
                         throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                     transformer.b = pivotY
                     transformer.d = 1.05f - transformer.c

@@ -33,6 +33,8 @@ import app.ui.handlers.ThemeSelectListener
 import app.ui.handlers.VideoCardBinder
 import app.ui.handlers.VideosDateNoOpListener
 import com.yarolegovich.discretescrollview.DiscreteScrollView
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 
 class VideosDateActivity : BasePageActivity() {
     lateinit var headerResult: b.a.a.b_2
@@ -101,17 +103,17 @@ class VideosDateActivity : BasePageActivity() {
                 }
 
                 if (discreteScrollView != null) {
-                    val transformer = b.o.a.f.c()
+                    val transformer = ScaleTransformer()
                     transformer.c = 0.8f
-                    val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
-                    // Throws IllegalArgumentException unless the pivot's a is 0 for X. The Y pivot
-                    // below must have a of 1.
-                    if (pivotX.a != 0) {
+                    val pivotX = Pivot.X.CENTER.create()
+                    // Throws IllegalArgumentException unless the pivot's axis is 0 for X. The Y
+                    // pivot below must have axis 1.
+                    if (pivotX.axis != 0) {
                         throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                     }
                     transformer.a = pivotX
-                    val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
-                    if (pivotY.a != 1) {
+                    val pivotY = Pivot.Y.BOTTOM.create()
+                    if (pivotY.axis != 1) {
                         throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                     }
                     transformer.b = pivotY
@@ -393,15 +395,15 @@ class VideosDateActivity : BasePageActivity() {
             }
 
             if (discreteScrollView != null) {
-                val transformer = b.o.a.f.c()
+                val transformer = ScaleTransformer()
                 transformer.c = 0.8f
-                val pivotX = b.o.a.f.b_2.b_3.CENTER.a()
-                if (pivotX.a != 0) {
+                val pivotX = Pivot.X.CENTER.create()
+                if (pivotX.axis != 0) {
                     throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                 }
                 transformer.a = pivotX
-                val pivotY = b.o.a.f.b_2.c.BOTTOM.a()
-                if (pivotY.a != 1) {
+                val pivotY = Pivot.Y.BOTTOM.create()
+                if (pivotY.axis != 1) {
                     throw IllegalArgumentException("You passed a Pivot for wrong axis.")
                 }
                 transformer.b = pivotY

@@ -1,11 +1,11 @@
-// Stand-in for DiscreteScrollView's scale transformer (called as b.o.a.f.c).
-package b.o.a.f;
+// Stand-in for DiscreteScrollView's ScaleTransformer.
+package com.yarolegovich.discretescrollview.transform;
 
 import android.view.View;
 
-public class c {
+public class ScaleTransformer {
     /** X and Y pivots. */
-    public b_2 a, b;
+    public Pivot a, b;
     /** Scale of the items away from the current one, and the scale added for the current item. */
     public float c, d;
 
