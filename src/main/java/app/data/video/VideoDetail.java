@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-import q.a.a.i.f;
+import ir.mirrajabi.searchdialog.core.Searchable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Serializable and implements f; getTitle() is served from name.
+ * Serializable and implements Searchable; getTitle() is served from name.
  */
 public final class VideoDetail
-        implements Serializable, f {
+        implements Serializable, Searchable {
 
     @SerializedName("id")
     public String id = "";

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.tiagohm.markdownview.MarkdownView;
+import br.tiagohm.markdownview.css.styles.Github;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -24,13 +25,13 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContentViewBinder implements b.i.a.e.f.g {
+public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
     public final String type;
     public final String url;
     public final m_2 context;
 
     @Override
-    public final void a(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View v) {
 
         String type = this.type;
         String url = this.url;
@@ -43,8 +44,8 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
         AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.pb);
         Button backBtn = (Button) v.findViewById(R.id.backBtn);
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
-        k.a.a.c.d.a styleSheet = new k.a.a.c.d.a();
-        markdownView.a(styleSheet);
+        Github styleSheet = new Github();
+        markdownView.addStyleSheet(styleSheet);
         markdownView.v_2 = false;
         webView.setWebViewClient(new LoadingWebClient(progressBar));
         markdownView.setWebViewClient(new LoadingWebViewClient(progressBar));
@@ -54,7 +55,7 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
                     container.setVisibility(View.GONE);
                     webView.setVisibility(View.GONE);
                     markdownView.setVisibility(View.VISIBLE);
-                    markdownView.b(url);
+                    markdownView.loadMarkdownFromAsset(url);
                 }
             case 1916848996:
                 if (type.equals("RECYCLERVIEW")) {

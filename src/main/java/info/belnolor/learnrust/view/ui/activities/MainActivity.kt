@@ -13,6 +13,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
+import br.tiagohm.markdownview.css.ExternalStyleSheet
+import br.tiagohm.markdownview.css.styles.Github
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -52,7 +54,7 @@ class MainActivity : BasePageActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loadingDialog = b.i.a.e.m_2.u(this, "Just a second..")
+        val loadingDialog = com.kongzue.dialog.v3.WaitDialog.u(this, "Just a second..")
         loadingDialog.t()
         loadingDialog.o()
         m.a.a.c.a(this)
@@ -152,8 +154,8 @@ class MainActivity : BasePageActivity() {
                     loader?.visibility = View.VISIBLE
                 } catch (e: Exception) { }
 
-                markdownView?.a(k.a.a.c.d.a())
-                if (darkMode) markdownView?.a(k.a.a.c.a.b("dark_theme.css", null)) else markdownView?.a(k.a.a.c.a.b("light_theme.css", null))
+                markdownView?.addStyleSheet(Github())
+                if (darkMode) markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
 
                 markdownView?.v_2 = false
                 markdownView?.settings?.javaScriptEnabled = true
@@ -270,7 +272,7 @@ class MainActivity : BasePageActivity() {
                 return true
             }
             R.id.action_change_theme -> {
-                if (prefs?.edition2 == "full_edition") b.i.a.e.a.p(
+                if (prefs?.edition2 == "full_edition") com.kongzue.dialog.v3.BottomMenu.show(
                     this, arrayOf("Default", "Red", "Yellow", "Orange",
                         "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark",
                         "Dark", "Black", "Close"), ThemeChangeListener2(this))
