@@ -245,7 +245,7 @@ object AppHelper {
         val helperRef = Ref.ObjectRef<Any?>()
         helperRef.element = AppPreferences(context)
         val videos =
-            (helperRef.element as AppPreferences).getVideoBookmarks2()
+            (helperRef.element as AppPreferences).getVideoBookmarks()
         val title =
             if ((videos != null) && videos.contains(video)) "Unlove" else "Love"
 

@@ -159,21 +159,8 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
     public final ReadWriteProperty<Object, Object> colorAccent$delegate =
             b.b.a.b_2.b(this, "color_accent", R.color.colorAccent);
 
-    /** The second colour of a theme is its accent colour. */
-    public final int getColorPrimary2() {
+    public final int getColorAccent() {
         return ((Number) colorAccent$delegate.getValue(this, delegatedProperties[8])).intValue();
-    }
-
-    public final void setColorPrimary2(int n) {
-        setColorAccent(n);
-    }
-
-    public final void setAccentColor(int n) {
-        setColorAccent(n);
-    }
-
-    public final void setPrimaryColor(int n) {
-        setColorPrimary(n);
     }
 
     /**
@@ -242,16 +229,8 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
         return (List) bookmarks$delegate.getValue(this, delegatedProperties[18]);
     }
 
-    public final List<VideoItem> getBookmarks2() {
-        return getBookmarks();
-    }
-
     public final List<VideoDetail> getVideoBookmarks() {
         return (List) videoBookmarks$delegate.getValue(this, delegatedProperties[19]);
-    }
-
-    public final List<VideoDetail> getVideoBookmarks2() {
-        return getVideoBookmarks();
     }
 
     public final void setVideoBookmarks(List<VideoDetail> videos) {

@@ -24,7 +24,7 @@ public final class BookmarkToggleListener implements com.kongzue.dialog.interfac
         if (position == 0) {
 
             AppPreferences pref = new AppPreferences(activity);
-            ArrayList<VideoItem> items = (ArrayList<VideoItem>) pref.getBookmarks2();
+            ArrayList<VideoItem> items = (ArrayList<VideoItem>) pref.getBookmarks();
             if (item != null) {
                 if (items != null && !items.isEmpty()) {
                     if (items.contains(item)) {

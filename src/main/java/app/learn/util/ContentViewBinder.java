@@ -76,9 +76,9 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
                     filterAdapter.viewTypes.add(new Triple(R.layout.model, lessonBinder, alwaysTrue));
                     rv.setLayoutManager(new GridLayoutManager(activity, 2));
                     rv.setAdapter(filterAdapter);
-                    List bookmarks = new AppPreferences(activity).getBookmarks2();
+                    List bookmarks = new AppPreferences(activity).getBookmarks();
                     if (bookmarks != null) {
-                        List list = new AppPreferences(activity).getBookmarks2();
+                        List list = new AppPreferences(activity).getBookmarks();
                         if (list != null) {
                             filterAdapter.addItems(list);
                         }

@@ -14,8 +14,8 @@ class LoveToggleListener(
         when (index) {
             0 -> {
                 var videos: ArrayList<VideoDetail> = ArrayList()
-                if ((helperRef.element as AppPreferences).getVideoBookmarks2() != null) {
-                    val objtemp = (helperRef.element as AppPreferences).getVideoBookmarks2()
+                if ((helperRef.element as AppPreferences).getVideoBookmarks() != null) {
+                    val objtemp = (helperRef.element as AppPreferences).getVideoBookmarks()
                     videos = objtemp as ArrayList<VideoDetail>
                 }
                 if (video != null) {

@@ -24,25 +24,22 @@ public abstract class BasePageActivity extends m_2 {
     /** Remembers the current position for the open page and persists it. */
     public final void saveCurrentIndex() {
         // Only the three lesson pages keep a position, and any other page name saves nothing.
-        // retryCount is copied into the in-memory field and into the slot (3, 4 or 5) that
+        // AppConfig.currentPage is copied into the in-memory field and into the slot (3, 4 or 5) that
         // LoadDataTask restores on the next load.
-        if (AppConfig.name.equals("PAGE_TUTORIALS")) {
-            AppConfig appConfig = AppConfig.INSTANCE;
-            AppConfig.maxRetries = AppConfig.retryCount;
+        if (AppConfig.pageKey.equals("PAGE_TUTORIALS")) {
+            AppConfig.lastTutorialPage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.retryCount;
+            int index = AppConfig.currentPage;
             appPreferences.lastSelectedTutorial$delegate.setValue(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
-        } else if (AppConfig.name.equals("PAGE_REFERENCE")) {
-            AppConfig appConfig = AppConfig.INSTANCE;
-            AppConfig.pageIndex = AppConfig.retryCount;
+        } else if (AppConfig.pageKey.equals("PAGE_REFERENCE")) {
+            AppConfig.lastReferencePage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.retryCount;
+            int index = AppConfig.currentPage;
             appPreferences.lastSelectedReference$delegate.setValue(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
-        } else if (AppConfig.name.equals("PAGE_RUSTC")) {
-            AppConfig appConfig = AppConfig.INSTANCE;
-            AppConfig.selectedTab = AppConfig.retryCount;
+        } else if (AppConfig.pageKey.equals("PAGE_RUSTC")) {
+            AppConfig.lastRustcPage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.retryCount;
+            int index = AppConfig.currentPage;
             appPreferences.lastSelectedRustc$delegate.setValue(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
         }
     }
@@ -63,10 +60,10 @@ public abstract class BasePageActivity extends m_2 {
      */
     public final ArrayList<VideoDetail> getChannelList() {
         ArrayList<VideoDetail> arrayList = new ArrayList<>();
-        if (AppConfig.name.equals("PAGE_RUST_CHANNEL")) {
+        if (AppConfig.pageKey.equals("PAGE_RUST_CHANNEL")) {
             AppPreferences appPreferences = new AppPreferences(this);
             arrayList = (ArrayList) appPreferences.rustChannel$delegate.getValue(appPreferences, AppPreferences.properties[21]);
-        } else if (AppConfig.name.equals("PAGE_MS_DEVELOPER")) {
+        } else if (AppConfig.pageKey.equals("PAGE_MS_DEVELOPER")) {
             AppPreferences appPreferences = new AppPreferences(this);
             arrayList = (ArrayList) appPreferences.msDeveloperChannel$delegate.getValue(appPreferences, AppPreferences.properties[22]);
         }

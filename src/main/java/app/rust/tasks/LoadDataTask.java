@@ -43,19 +43,18 @@ public final class LoadDataTask implements Runnable {
         Intrinsics.checkNotNullParameter(appPreferences, "$db");
         Intrinsics.checkNotNullParameter(handler, "$handler");
         try {
-            AppConfig appConfig = AppConfig.INSTANCE;
             // Each saved value is read through a fresh AppPreferences on the activity, not through
             // the passed-in database.
-            AppConfig.enabled = new AppPreferences(basePageActivity).isDarkMode();
+            AppConfig.isDarkMode = new AppPreferences(basePageActivity).isDarkMode();
             AppPreferences tutorialPrefs = new AppPreferences(basePageActivity);
             KProperty<Object>[] properties = AppPreferences.properties;
             // Slots 3, 4 and 5 hold the tutorial, reference and rustc positions, the same slots
             // saveCurrentIndex writes.
-            AppConfig.maxRetries = ((Number) tutorialPrefs.lastSelectedTutorial$delegate.getValue(tutorialPrefs, properties[3])).intValue();
+            AppConfig.lastTutorialPage = ((Number) tutorialPrefs.lastSelectedTutorial$delegate.getValue(tutorialPrefs, properties[3])).intValue();
             AppPreferences referencePrefs = new AppPreferences(basePageActivity);
-            AppConfig.pageIndex = ((Number) referencePrefs.lastSelectedReference$delegate.getValue(referencePrefs, properties[4])).intValue();
+            AppConfig.lastReferencePage = ((Number) referencePrefs.lastSelectedReference$delegate.getValue(referencePrefs, properties[4])).intValue();
             AppPreferences rustcPrefs = new AppPreferences(basePageActivity);
-            AppConfig.selectedTab = ((Number) rustcPrefs.lastSelectedRustc$delegate.getValue(rustcPrefs, properties[5])).intValue();
+            AppConfig.lastRustcPage = ((Number) rustcPrefs.lastSelectedRustc$delegate.getValue(rustcPrefs, properties[5])).intValue();
             AppHelper appHelper = AppHelper.INSTANCE;
             // Each asset is read, parsed and stored before the next one starts, so the order of
             // these lists is the order they become available.

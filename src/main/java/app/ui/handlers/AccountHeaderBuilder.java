@@ -34,7 +34,7 @@ public final class AccountHeaderBuilder extends Lambda<Unit> implements Function
     AppPreferences prefs = activity.prefs;
     // Missing preferences or an unset color make checkNotNull throw NullPointerException, so
     // preferences must be loaded before this header is built.
-    Integer color = prefs == null ? null : prefs.getColorPrimary2();
+    Integer color = prefs == null ? null : prefs.getColorAccent();
     Intrinsics.checkNotNull(color);
     header.a(color);
     return Unit.INSTANCE;

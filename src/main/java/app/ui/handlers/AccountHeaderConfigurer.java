@@ -29,7 +29,7 @@ public final class AccountHeaderConfigurer extends Lambda<Unit> implements Funct
         AppPreferences appPreferences = this.$this_run.preferences;
         // If preferences is null, colorPrimary is null and intValue throws NullPointerException.
         // preferences must be set before this runs.
-        Integer colorPrimary = appPreferences == null ? null : appPreferences.getColorPrimary2();
+        Integer colorPrimary = appPreferences == null ? null : appPreferences.getColorAccent();
         header.a(colorPrimary.intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the bookmark menu item for TutorialActivity. Its colour follows AppConfig.enabled, as on
+ * Builds the bookmark menu item for TutorialActivity. Its colour follows AppConfig.isDarkMode, as on
  * the home item, and its action opens the RECYCLERVIEW web dialog.
  */
 public final class BookmarkTabConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
@@ -28,8 +28,8 @@ public final class BookmarkTabConfigurer extends Lambda<Unit> implements Functio
         l.a.a.b.c.a item = primaryItem;
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.a.c_3 = true;
-        boolean enabled = AppConfig.enabled;
-        int iconId = enabled ? R.color.white : R.color.black;
+        boolean isDarkMode = AppConfig.isDarkMode;
+        int iconId = isDarkMode ? R.color.white : R.color.black;
         item.d(iconId);
         item.c(R.color.colorAccent);
         item.e(iconId);

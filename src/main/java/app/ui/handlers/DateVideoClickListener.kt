@@ -23,10 +23,10 @@ class DateVideoClickListener(
         scrollView?.m0(position)
         // Set first because openVideo is passed activity.selectedVideo, not the captured video.
         activity.selectedVideo = video
-        val bookmarks = if (activity.preferences?.videoBookmarks2 == null) {
+        val bookmarks = if (activity.preferences?.videoBookmarks == null) {
             ArrayList()
         } else {
-            AppPreferences(activity).videoBookmarks2 as ArrayList<VideoDetail?>
+            AppPreferences(activity).videoBookmarks as ArrayList<VideoDetail?>
         }
         val hasBookmark = bookmarks.contains(activity.selectedVideo)
 

@@ -35,7 +35,7 @@ public final class ExpandableCategoryBuilder extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(l.a.a.b.e.a item) {
         item.a.d_3 = true;
-        int i = AppConfig.enabled ? R.color.white : R.color.black;
+        int i = AppConfig.isDarkMode ? R.color.white : R.color.black;
         item.d(i);
         item.c(R.color.colorAccent);
         item.e(i);

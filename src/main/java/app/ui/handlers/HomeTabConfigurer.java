@@ -26,9 +26,9 @@ public final class HomeTabConfigurer extends Lambda<Unit> implements Function1<l
         l.a.a.b.c.a item = primaryItem;
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.a.c_3 = true;
-        // White when AppConfig.enabled is true, black otherwise. The same resource is passed to
+        // White when AppConfig.isDarkMode is true, black otherwise. The same resource is passed to
         // both d and e.
-        int iconId = AppConfig.enabled ? R.color.white : R.color.black;
+        int iconId = AppConfig.isDarkMode ? R.color.white : R.color.black;
         item.d(iconId);
         item.c(R.color.colorAccent);
         item.e(iconId);

@@ -25,9 +25,9 @@ public final class PrimaryItemBinder extends Lambda<Unit> implements Function1<l
     public Unit invoke(l.a.a.b.c.a item) {
         item.g(3);
         item.c(R.color.colorAccent);
-        // Read on every call, so a change to AppConfig.enabled shows on the next bind: white in
+        // Read on every call, so a change to AppConfig.isDarkMode shows on the next bind: white in
         // dark mode, black otherwise.
-        int i = AppConfig.enabled ? R.color.white : R.color.black;
+        int i = AppConfig.isDarkMode ? R.color.white : R.color.black;
         item.d(i);
         item.c(R.color.colorAccent);
         item.e(i);

@@ -41,12 +41,11 @@ public final class SelectTutorialLambda extends Lambda<Boolean> implements Funct
         }
         boolean isEmpty = $this_with.articles == null || $this_with.articles.isEmpty();
         if (!isEmpty) {
-            AppConfig config = AppConfig.INSTANCE;
             List<NamedCategory> cols = this.activity.articles;
             Intrinsics.checkNotNull(cols);
             int index = CollectionsKt.indexOf(cols, this.activity.currentPage);
             // The stored position is the returned index plus one, so 0 becomes 1.
-            AppConfig.retryCount = index + 1;
+            AppConfig.currentPage = index + 1;
             this.activity.setupPager();
         }
 

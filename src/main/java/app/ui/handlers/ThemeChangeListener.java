@@ -29,11 +29,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                     // are skipped but the style is still passed on below.
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.orange_500);
+                        preferences.setColorPrimary(R.color.orange_500);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorPrimary);
+                        preferences.setColorAccent(R.color.colorPrimary);
                     }
                     style = R.style.Orange;
                     break;
@@ -41,11 +41,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Purple": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.purple);
+                        preferences.setColorPrimary(R.color.purple);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.Purple;
                     break;
@@ -53,11 +53,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Yellow": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.yellow_500);
+                        preferences.setColorPrimary(R.color.yellow_500);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorPrimary);
+                        preferences.setColorAccent(R.color.colorPrimary);
                     }
                     style = R.style.Yellow;
                     break;
@@ -65,11 +65,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Default": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.colorPrimary);
+                        preferences.setColorPrimary(R.color.colorPrimary);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.AppTheme;
                     break;
@@ -77,11 +77,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Red": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.red_500);
+                        preferences.setColorPrimary(R.color.red_500);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorPrimary);
+                        preferences.setColorAccent(R.color.colorPrimary);
                     }
                     style = R.style.Redish;
                     break;
@@ -89,11 +89,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Blue": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.blue_500);
+                        preferences.setColorPrimary(R.color.blue_500);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.Bluish;
                     break;
@@ -101,11 +101,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Dark": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.dark);
+                        preferences.setColorPrimary(R.color.dark);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.red_500);
+                        preferences.setColorAccent(R.color.red_500);
                     }
                     style = R.style.Dark;
                     break;
@@ -113,11 +113,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Teal": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.teal);
+                        preferences.setColorPrimary(R.color.teal);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.Tealish;
                     break;
@@ -125,11 +125,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Black": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.black);
+                        preferences.setColorPrimary(R.color.black);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.red_500);
+                        preferences.setColorAccent(R.color.red_500);
                     }
                     style = R.style.Black;
                     break;
@@ -137,11 +137,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Green": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.green_500);
+                        preferences.setColorPrimary(R.color.green_500);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.red_500);
+                        preferences.setColorAccent(R.color.red_500);
                     }
                     style = R.style.Green;
                     break;
@@ -150,11 +150,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Dark Blue": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.blue_800);
+                        preferences.setColorPrimary(R.color.blue_800);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.DarkBlue;
                     break;
@@ -162,11 +162,11 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
                 case "Light Dark": {
                     AppPreferences preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setPrimaryColor(R.color.darkish);
+                        preferences.setColorPrimary(R.color.darkish);
                     }
                     preferences = activity.preferences;
                     if (preferences != null) {
-                        preferences.setAccentColor(R.color.colorAccent);
+                        preferences.setColorAccent(R.color.colorAccent);
                     }
                     style = R.style.Darkish;
                     break;

@@ -37,9 +37,9 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            // AccountHeaderBuilder reads this second color back through getColorPrimary2 and fails
+            // AccountHeaderBuilder reads this accent colour back through getColorAccent and fails
             // if it is unset.
-            prefs.setColorPrimary2(R.color.colorPrimary);
+            prefs.setColorAccent(R.color.colorPrimary);
           }
           theme = R.style.Orange;
           break;
@@ -51,7 +51,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.Purple;
           break;
@@ -63,7 +63,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorPrimary);
+            prefs.setColorAccent(R.color.colorPrimary);
           }
           theme = R.style.Yellow;
           break;
@@ -76,7 +76,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.AppTheme;
           break;
@@ -88,7 +88,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorPrimary);
+            prefs.setColorAccent(R.color.colorPrimary);
           }
           theme = R.style.Redish;
           break;
@@ -100,7 +100,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.Bluish;
           break;
@@ -114,7 +114,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.red_500);
+            prefs.setColorAccent(R.color.red_500);
           }
           theme = R.style.Dark;
           break;
@@ -126,7 +126,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.Tealish;
           break;
@@ -138,7 +138,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.red_500);
+            prefs.setColorAccent(R.color.red_500);
           }
           theme = R.style.Black;
           break;
@@ -150,7 +150,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.red_500);
+            prefs.setColorAccent(R.color.red_500);
           }
           theme = R.style.Green;
           break;
@@ -163,7 +163,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.DarkBlue;
           break;
@@ -175,7 +175,7 @@ public final class ThemeChangeListener2
           }
           prefs = activity.prefs;
           if (prefs != null) {
-            prefs.setColorPrimary2(R.color.colorAccent);
+            prefs.setColorAccent(R.color.colorAccent);
           }
           theme = R.style.Darkish;
           break;

@@ -33,7 +33,7 @@ public final class TutorialHeaderLambda extends Lambda<Unit> implements Function
         if (appPreferences != null) {
             // No default colour is used. Missing preferences or a missing stored colour leave num
             // null.
-            num = appPreferences.getColorPrimary2();
+            num = appPreferences.getColorAccent();
         }
         Intrinsics.checkNotNull(num);
         // Unboxing a null num here would raise a NullPointerException.

@@ -6,7 +6,7 @@ import info.belnolor.learnrust.view.ui.custom.MyViewPager;
 import app.learn.util.AppConfig;
 
 /**
- * AppConfig.retryCount is read when run, not when built. The view vp must be a MyViewPager.
+ * AppConfig.currentPage is read when run, not when built. The view vp must be a MyViewPager.
  */
 public final class TutorialPagerSelectTask implements Runnable {
     public final TutorialActivity activity;
@@ -17,6 +17,6 @@ public final class TutorialPagerSelectTask implements Runnable {
 
     @Override
     public final void run() {
-        ((MyViewPager) this.activity.findViewById(R.id.vp)).setCurrentItem(AppConfig.retryCount);
+        ((MyViewPager) this.activity.findViewById(R.id.vp)).setCurrentItem(AppConfig.currentPage);
     }
 }

@@ -24,10 +24,10 @@ class VideoItemClickListener2(
         // Set before opening because openVideo is passed activity.currentVideo rather than the
         // captured video.
         activity.currentVideo = video
-        val bookmarks = if (activity.editionStore?.videoBookmarks2 == null) {
+        val bookmarks = if (activity.editionStore?.videoBookmarks == null) {
             ArrayList()
         } else {
-            AppPreferences(activity).videoBookmarks2 as ArrayList<VideoDetail?>
+            AppPreferences(activity).videoBookmarks as ArrayList<VideoDetail?>
         }
         val hasBookmark = bookmarks.contains(activity.currentVideo)
 

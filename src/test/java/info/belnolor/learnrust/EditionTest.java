@@ -98,7 +98,7 @@ public class EditionTest {
                 Activity after = settle(controller);
                 assertNotSame(before, after);
                 assertEquals(c[1], prefs().getColorPrimary());
-                assertEquals(c[2], prefs().getColorPrimary2());
+                assertEquals(c[2], prefs().getColorAccent());
                 assertEquals(color(c[1]), attr(after, android.R.attr.colorPrimary));
                 assertEquals(color(c[2]), attr(after, android.R.attr.colorAccent));
                 if (after.findViewById(R.id.vp) instanceof MyViewPager) { // lessons: tab strip and drawer header
@@ -114,7 +114,7 @@ public class EditionTest {
                     : new ThemeSelectListener((VideosDateActivity) a)).onClick("Pink", 0);
             assertSame(a, settle(controller));
             assertEquals(R.color.black, prefs().getColorPrimary());
-            assertEquals(R.color.red_500, prefs().getColorPrimary2());
+            assertEquals(R.color.red_500, prefs().getColorAccent());
         }
     }
 

@@ -131,7 +131,7 @@ public class FrontScreensTest {
     @Test
     public void thePlayerShowsTheVideoAndRemembersIt() throws Exception {
         FrontActivity front = Ui.launch();
-        AppConfig.name = "PAGE_RUST_CHANNEL";
+        AppConfig.pageKey = "PAGE_RUST_CHANNEL";
         VideoDetail video = front.getChannelList().get(1);
         AppHelper.INSTANCE.openVideo(front, video, PlayerActivity.class);
         PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, follow(front, PlayerActivity.class)).setup().get();

@@ -107,7 +107,7 @@ public class LessonReadersTest {
         assertEquals(1, prefs.getLastSelectedRustc());
 
         // A new start: the launcher reads the saved positions back while it stores the lists.
-        app.learn.util.AppConfig.maxRetries = app.learn.util.AppConfig.pageIndex = app.learn.util.AppConfig.selectedTab = 0;
+        app.learn.util.AppConfig.lastTutorialPage = app.learn.util.AppConfig.lastReferencePage = app.learn.util.AppConfig.lastRustcPage = 0;
         prefs.getPreferences().edit().remove("ms_developer_channel").commit();
         Ui.launch();
         for (String[] s : sections) assertEquals(s[2], heading(open(TutorialActivity.class, s[0]).get()));

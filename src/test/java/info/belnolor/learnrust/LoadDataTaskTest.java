@@ -28,14 +28,14 @@ public class LoadDataTaskTest {
         assertLesson(prefs.getReference().get(2), "Items", "Modules", "modules");
         assertLesson(prefs.getRustc().get(5), "Platforms", "Custom Targets", "custom_targets");
 
-        AppConfig.name = "PAGE_RUST_CHANNEL";
+        AppConfig.pageKey = "PAGE_RUST_CHANNEL";
         List<String> official = names(front.getChannelList());
         assertEquals("Installing Rust on Your Machine", official.get(0));
         assertEquals("aB3dE5fG7hJ", front.getChannelList().get(0).id);
         assertEquals(7, official.size());
         assertFalse(official.contains("Draft Upload Not Yet Public"));
 
-        AppConfig.name = "PAGE_MS_DEVELOPER";
+        AppConfig.pageKey = "PAGE_MS_DEVELOPER";
         List<String> ms = names(front.getChannelList());
         assertEquals("Why Developers Choose Rust", ms.get(0));
         assertEquals(6, ms.size());

@@ -99,7 +99,7 @@ public class VideosTest {
         assertEquals("Unlove", options(d, "Formatting Code with rustfmt").get(0));
         choose(0);
         assertEquals("Formatting Code with rustfmt unloved", ShadowToast.getTextOfLatestToast());
-        assertTrue(new AppPreferences(d).getVideoBookmarks2().isEmpty());
+        assertTrue(new AppPreferences(d).getVideoBookmarks().isEmpty());
     }
 
     @Test

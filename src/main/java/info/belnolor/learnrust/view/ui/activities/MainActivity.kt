@@ -126,7 +126,7 @@ class MainActivity : BasePageActivity() {
         //MYVIEWPAGER
         findViewById<MyViewPager>(R.id.vp).adapter = adapter
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
-        findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, prefs?.colorPrimary2!!))
+        findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, prefs?.colorAccent!!))
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
@@ -258,7 +258,7 @@ class MainActivity : BasePageActivity() {
                 var bookmarks = ArrayList<Article>()
                 // The stored bookmark list is used when present, otherwise an empty list.
                 // contains() depends on Article equality.
-                if (AppPreferences(this).bookmarks2 != null) bookmarks = AppPreferences(this).bookmarks2 as ArrayList<Article>
+                if (AppPreferences(this).bookmarks != null) bookmarks = AppPreferences(this).bookmarks as ArrayList<Article>
 
                 if (currentArticle != null) {
                     val message = with(currentArticle!!) {

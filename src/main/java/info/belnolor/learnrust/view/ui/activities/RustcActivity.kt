@@ -149,7 +149,7 @@ class RustcActivity : BaseActivity() {
         findViewById<MyViewPager>(R.id.vp).adapter=pagerAdapter
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById(R.id.vp))
         // themeColor() must be non-null; a null PrefManager or color throws here.
-        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,ed?.colorPrimary2!!))
+        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,ed?.colorAccent!!))
 
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {

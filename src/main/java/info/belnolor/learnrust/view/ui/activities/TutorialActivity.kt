@@ -57,17 +57,17 @@ class TutorialActivity : BasePageActivity() {
         adapter.add(0, b.k.a.d.a.a("Home", R.layout._page))
         val pageAdapter = b.k.a.d.b_2(adapter)
         findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
-        findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
+        findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
         findViewById<MyViewPager>(R.id.vp).w(true, b.f.a.d())
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
-        findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
+        findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffetPixels: Int) {}
 
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageSelected(position: Int) {
-                AppConfig.retryCount = position
+                AppConfig.currentPage = position
                 // Position 0 has no article, so currentPage keeps its previous value when Home is
                 // selected.
                 if(articles!=null && articles!!.isNotEmpty() && position!=0) currentPage = articles!![position-1]
@@ -91,7 +91,7 @@ class TutorialActivity : BasePageActivity() {
                 }
                 if(exo !=null) exo.visibility = View.VISIBLE
                 markdown?.addStyleSheet(Github())
-                if (AppConfig.enabled) markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
+                if (AppConfig.isDarkMode) markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
                 markdown?.v_2 = false
 
                 markdown?.settings?.javaScriptEnabled = true
@@ -139,9 +139,9 @@ class TutorialActivity : BasePageActivity() {
         })
 
 
-        // retryCount must already hold the restored position, so onCreate assigns it before
+        // AppConfig.currentPage must already hold the restored position, so onCreate assigns it before
         // setupDrawer, which reaches this code through setupPager.
-        when (AppConfig.retryCount) {
+        when (AppConfig.currentPage) {
             // With no article a stored position of 0 posts nothing and just ends setup.
             0 -> if(articles!!.size > 0) {
                 Handler(Looper.getMainLooper()).postDelayed(TutorialPageSwitcher(this), 100)
@@ -179,25 +179,25 @@ class TutorialActivity : BasePageActivity() {
         preferences = AppPreferences(this)
         handler = Handler(Looper.getMainLooper())
         // An unrecognised key yields an empty page list and a starting position of DEFAULT_VALUE.
-        AppConfig.name = readPageKey(intent, this)
+        AppConfig.pageKey = readPageKey(intent, this)
 
         val pages = when {
-            AppConfig.name.equals("PAGE_TUTORIALS") -> AppPreferences(this).tutorials
-            AppConfig.name.equals("PAGE_REFERENCE") -> AppPreferences(this).reference
-            AppConfig.name.equals("PAGE_RUSTC") -> AppPreferences(this).rustc
+            AppConfig.pageKey.equals("PAGE_TUTORIALS") -> AppPreferences(this).tutorials
+            AppConfig.pageKey.equals("PAGE_REFERENCE") -> AppPreferences(this).reference
+            AppConfig.pageKey.equals("PAGE_RUSTC") -> AppPreferences(this).rustc
             else -> ArrayList<NamedCategory>()
         }
 
         // After this, articles is never null, though it can be empty.
         articles = if (pages.isNullOrEmpty()) ArrayList() else pages
-        AppConfig.retryCount =  when {
-            AppConfig.name.equals("PAGE_TUTORIALS") -> AppConfig.maxRetries
-            AppConfig.name.equals("PAGE_REFERENCE") -> AppConfig.pageIndex
+        AppConfig.currentPage =  when {
+            AppConfig.pageKey.equals("PAGE_TUTORIALS") -> AppConfig.lastTutorialPage
+            AppConfig.pageKey.equals("PAGE_REFERENCE") -> AppConfig.lastReferencePage
 
-            AppConfig.name.equals("PAGE_RUSTC") -> AppConfig.selectedTab
+            AppConfig.pageKey.equals("PAGE_RUSTC") -> AppConfig.lastRustcPage
             else -> DEFAULT_VALUE
         }
-        // setupDrawer ends by calling setupPager, so articles and retryCount must be set before
+        // setupDrawer ends by calling setupPager, so articles and AppConfig.currentPage must be set before
         // this call.
         setupDrawer(savedInstanceState, pages)
         AppHelper.initPurchaseService(this)
@@ -216,7 +216,7 @@ class TutorialActivity : BasePageActivity() {
                 var bookmarkList = ArrayList<Article>()
                 // The stored list is cast to ArrayList, and contains() compares bookmarks using
                 // Article equality.
-                if (AppPreferences(this).bookmarks2 != null) bookmarkList = AppPreferences(this).bookmarks2 as ArrayList<Article>
+                if (AppPreferences(this).bookmarks != null) bookmarkList = AppPreferences(this).bookmarks as ArrayList<Article>
                 if (currentArticle != null) {
                     AppHelper.showListDialog(
                         this,
@@ -250,12 +250,12 @@ class TutorialActivity : BasePageActivity() {
                 if (preferences.edition2 == "full_edition") {
                     if (preferences.isDarkMode) {
                         preferences.isDarkMode = false
-                        AppConfig.enabled = false
+                        AppConfig.isDarkMode = false
                     } else {
                         preferences.isDarkMode = true
-                        AppConfig.enabled = true
+                        AppConfig.isDarkMode = true
                     }
-                    item.title = if (AppConfig.enabled) "Disable Dark Mode" else "Enable Dark Mode"
+                    item.title = if (AppConfig.isDarkMode) "Disable Dark Mode" else "Enable Dark Mode"
                     // Rebuilding the drawer applies the new background colour and also rebuilds
                     // the pager through setupPager.
                     setupDrawer(null, articles!!)
@@ -272,14 +272,14 @@ class TutorialActivity : BasePageActivity() {
         // pages are shown.
         AppConfig.connected = AppPreferences(this).edition2 == "full_edition"
         binding.toolbar.title = if (AppConfig.connected) when {
-            AppConfig.name.equals("PAGE_TUTORIALS") -> "Learn Rust(Pro)"
-            AppConfig.name.equals("PAGE_REFERENCE") -> "Rust Reference(Pro)"
-            AppConfig.name.equals("PAGE_RUSTC") -> "Rustc(Pro)"
+            AppConfig.pageKey.equals("PAGE_TUTORIALS") -> "Learn Rust(Pro)"
+            AppConfig.pageKey.equals("PAGE_REFERENCE") -> "Rust Reference(Pro)"
+            AppConfig.pageKey.equals("PAGE_RUSTC") -> "Rustc(Pro)"
             else -> ""
         } else when {
-            AppConfig.name.equals("PAGE_TUTORIALS") -> "Learn Rust"
-            AppConfig.name.equals("PAGE_REFERENCE") -> "Rust Reference"
-            AppConfig.name.equals("PAGE_RUSTC") -> "Rustc"
+            AppConfig.pageKey.equals("PAGE_TUTORIALS") -> "Learn Rust"
+            AppConfig.pageKey.equals("PAGE_REFERENCE") -> "Rust Reference"
+            AppConfig.pageKey.equals("PAGE_RUSTC") -> "Rustc"
             else -> ""
         }
     }
@@ -294,7 +294,7 @@ class TutorialActivity : BasePageActivity() {
                 this,
                 TutorialHeaderLambda(bundle, this@TutorialActivity)
             )
-            a.m = if (AppConfig.enabled) R.color.darkish else R.color.white
+            a.m = if (AppConfig.isDarkMode) R.color.darkish else R.color.white
             j.t.a.v(this, "Home", "", HomeTabConfigurer.INSTANCE)
 
             j.t.a.v(this, "Bookmarks", "", BookmarkTabConfigurer(this@TutorialActivity))
@@ -323,7 +323,7 @@ class TutorialActivity : BasePageActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater = menuInflater
         val pro: Boolean = AppConfig.connected
-        val des: Boolean = AppConfig.enabled
+        val des: Boolean = AppConfig.isDarkMode
         // Without the pro edition the plain menu is used whatever the dark mode setting is.
         inflater.inflate(if (pro) if (des) R.menu.listings_page_menu_dark else R.menu.listings_page_menu_pro else R.menu.listings_page_menu, menu)
         return true
@@ -363,9 +363,9 @@ class TutorialActivity : BasePageActivity() {
                 DEFAULT_VALUE -> {
                    markdown?.loadMarkdownFromAsset(
                        when {
-                           AppConfig.name.equals("PAGE_TUTORIALS") -> "intro.md"
-                           AppConfig.name.equals("PAGE_REFERENCE") -> "reference/notation.md"
-                           AppConfig.name.equals("PAGE_RUSTC") -> "rustc/what_is_rustc.md"
+                           AppConfig.pageKey.equals("PAGE_TUTORIALS") -> "intro.md"
+                           AppConfig.pageKey.equals("PAGE_REFERENCE") -> "reference/notation.md"
+                           AppConfig.pageKey.equals("PAGE_RUSTC") -> "rustc/what_is_rustc.md"
 
                            else -> return
                        }
@@ -378,9 +378,9 @@ class TutorialActivity : BasePageActivity() {
                             // For example, fileName "traits_pro" loads "upgrade.md" without the
                             // full edition and "docs/traits_pro.md" with it; names without "_pro"
                             // always load from docs.
-                            AppConfig.name.equals("PAGE_TUTORIALS") -> if(AppConfig.connected) "docs/$fileName.md" else if(fileName.contains("_pro")) "upgrade.md" else "docs/$fileName.md"
-                            AppConfig.name.equals("PAGE_REFERENCE") -> "reference/$fileName.md"
-                            AppConfig.name.equals("PAGE_RUSTC") -> "rustc/$fileName.md"
+                            AppConfig.pageKey.equals("PAGE_TUTORIALS") -> if(AppConfig.connected) "docs/$fileName.md" else if(fileName.contains("_pro")) "upgrade.md" else "docs/$fileName.md"
+                            AppConfig.pageKey.equals("PAGE_REFERENCE") -> "reference/$fileName.md"
+                            AppConfig.pageKey.equals("PAGE_RUSTC") -> "rustc/$fileName.md"
                             else -> return
                         }
                     )

@@ -142,7 +142,7 @@ class VideosActivity : BasePageActivity() {
                     vList = videosList
                 } else if (null == selectedCategory) {
                     if (position == 0) {
-                        val favorites = editionStore?.getVideoBookmarks2()
+                        val favorites = editionStore?.getVideoBookmarks()
                         if (!favorites.isNullOrEmpty())
                             bindVideos(this@VideosActivity, favorites, recyclerView)
                     }
@@ -157,7 +157,7 @@ class VideosActivity : BasePageActivity() {
                 } else if (selectedCategory?.value != null) {
                     headingTV?.visibility = View.VISIBLE
                     headingTV?.setText("Favorites")
-                    val favorites = editionStore?.getVideoBookmarks2()
+                    val favorites = editionStore?.getVideoBookmarks()
                     if (!favorites.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.msgTV)?.visibility = View.GONE
                         vList = favorites as ArrayList<VideoDetail>
@@ -218,7 +218,7 @@ class VideosActivity : BasePageActivity() {
 
         editionStore = AppPreferences(this@VideosActivity)
 
-        AppConfig.name = readPageKey(intent, this@VideosActivity)
+        AppConfig.pageKey = readPageKey(intent, this@VideosActivity)
 
         val videoDetails = getChannelList()
         // An empty or null list returns before drawerResult is set, which is why onBackPressed and

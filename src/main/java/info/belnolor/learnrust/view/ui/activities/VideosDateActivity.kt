@@ -141,7 +141,7 @@ class VideosDateActivity : BasePageActivity() {
                         } else if (selectedSection?.value != null) {
                             headerTV?.visibility = View.VISIBLE
                             headerTV?.text = "Favorites"
-                            val bookmarks = preferences?.videoBookmarks2
+                            val bookmarks = preferences?.videoBookmarks
                             if (!bookmarks.isNullOrEmpty()) {
                                 tmpVideos = bookmarks as ArrayList<VideoDetail>
                                 msgTV?.visibility = View.GONE
@@ -154,7 +154,7 @@ class VideosDateActivity : BasePageActivity() {
                         tmpVideos = tmpVideos?.distinct()?.sortedWith(VideoDateDescComparator())
                         bindScrollView(this@VideosDateActivity, tmpVideos, discreteScrollView)
                     } else if (position == 0) {
-                        tmpVideos = preferences?.videoBookmarks2
+                        tmpVideos = preferences?.videoBookmarks
                         if (!tmpVideos.isNullOrEmpty())
                             // An empty bookmark list binds nothing, so the scroll view keeps
                             // whatever adapter it already had.
@@ -207,7 +207,7 @@ class VideosDateActivity : BasePageActivity() {
 
         preferences = AppPreferences(this)
 
-        AppConfig.name = readPageKey(this.intent, this)
+        AppConfig.pageKey = readPageKey(this.intent, this)
 
         val videoList = channelList
         // An empty or null list skips the sections, drawer, pager and rating prompt.
