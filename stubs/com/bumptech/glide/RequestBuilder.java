@@ -1,9 +1,11 @@
-// Stand-in for Glide's RequestBuilder (also b.d.a.h): loads resources; a URL fails to the error drawable.
+// Stand-in for Glide's RequestBuilder: loads resources; a URL fails to the error drawable.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.CustomTarget;
 
 public class RequestBuilder<T> {
     private final Context context;
@@ -31,10 +33,10 @@ public class RequestBuilder<T> {
         if (drawable != null) view.setImageDrawable(drawable);
     }
 
-    public <Y extends b.d.a.q.j.c> Y into(Y target) {
+    public <Y extends CustomTarget> Y into(Y target) {
         Drawable drawable = loaded();
-        if (drawable != null) target.c(drawable, null);
-        else target.d(errorDrawable());
+        if (drawable != null) target.onResourceReady(drawable, null);
+        else target.onLoadFailed(errorDrawable());
         return target;
     }
 

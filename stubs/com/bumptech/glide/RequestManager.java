@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager (also called as b.d.a.i): starts image requests.
+// Stand-in for Glide's RequestManager: starts image requests.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,5 +13,9 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(String url) {
         return new RequestBuilder<Drawable>(context).load(url);
+    }
+
+    public RequestBuilder<Drawable> load(Integer resourceId) {
+        return new RequestBuilder<Drawable>(context).load(resourceId);
     }
 }

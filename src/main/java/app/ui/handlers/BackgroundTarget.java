@@ -2,21 +2,24 @@ package app.ui.handlers;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.databinding.ItemCardBinding;
 import info.belnolor.learnrust.R;
 
 /**
  * Load target that paints a card's layout background.
  */
-public final class BackgroundTarget extends b.d.a.q.j.c {
+public final class BackgroundTarget extends CustomTarget {
     public final ItemCardBinding binding;
 
-    @Override // b.d.a.q.j.c
-    public void g(Drawable drawable) {
+    @Override // CustomTarget
+    public void onLoadCleared(Drawable drawable) {
     }
 
-    @Override // b.d.a.q.j.c
-    public void d(Drawable drawable) {
+    @Override // CustomTarget
+    public void onLoadFailed(Drawable drawable) {
         // Falls back to the fixed drawable f as the card background.
         this.binding.layout.setBackgroundResource(R.drawable.f);
     }
@@ -26,8 +29,8 @@ public final class BackgroundTarget extends b.d.a.q.j.c {
         this.binding = binding;
     }
 
-    @Override // b.d.a.q.j.c
-    public void c(Object resource, b.d.a.q.k.b_2 transition) {
+    @Override // CustomTarget
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Drawable, or the cast throws. VideoItemBinder requests
         // Drawable.class.
         Drawable drawable = (Drawable) resource;

@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import app.databinding.ItemCardBinding;
 
 import info.belnolor.learnrust.R;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets a loaded drawable as the card layout background.
  */
-public final class DrawableBackgroundTarget extends b.d.a.q.j.c {
+public final class DrawableBackgroundTarget extends CustomTarget {
     public final ItemCardBinding binding;
 
     public DrawableBackgroundTarget(ItemCardBinding b) {
@@ -20,13 +23,13 @@ public final class DrawableBackgroundTarget extends b.d.a.q.j.c {
     }
 
     @Override
-    public void d(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // errorDrawable is ignored; the background is always set to R.drawable.f.
         binding.layout.setBackgroundResource(R.drawable.f);
     }
 
     @Override
-    public void c(Object resource, b.d.a.q.k.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable d = (Drawable) resource;
         // The resource must be a non-null Drawable, otherwise the cast or this check throws.
         Intrinsics.checkNotNullParameter(d, "resource");
@@ -38,7 +41,7 @@ public final class DrawableBackgroundTarget extends b.d.a.q.j.c {
      * The current background is left unchanged.
      */
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

@@ -2,6 +2,9 @@ package app.ui.handlers;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import app.data.video.VideoDetail;
@@ -28,14 +31,14 @@ public final class VideoItemBinder extends Lambda<Unit> implements q_2<Integer, 
         itemCardBinding.descriptionView.setText(videoDetail.duration.length() > 0 ? videoDetail.duration : "");
         itemCardBinding.nameView.setText(videoDetail.name);
         // Loads the video thumbnail as the card background
-        b.d.a.i requestManager = b.d.a.b_2.e(this.$activity);
+        RequestManager requestManager = Glide.with(this.$activity);
         // url is used as a path segment of the thumbnail address, so it must hold a bare video id,
         // not a full link.
         String url = "https://i.ytimg.com/vi/" + videoDetail.url + "/default.jpg";
-        b.d.a.h request = new b.d.a.h(requestManager.j_3, requestManager, Drawable.class, requestManager.k).y(url);
+        RequestBuilder<Drawable> request = requestManager.load(url);
         // The target replaces the card background when the image arrives, or sets the fallback
         // drawable.
-        request.w(new BackgroundTarget(itemCardBinding), null, request, b.d.a.s.e.a);
+        request.into(new BackgroundTarget(itemCardBinding));
         // position is captured per card, so each click handler keeps the index of the card it was
         // bound to.
         itemCardBinding.layout.setOnClickListener(new VideoItemClickListener2(this.$scrollView, position, this.$activity, videoDetail));

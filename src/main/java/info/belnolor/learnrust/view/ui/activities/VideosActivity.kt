@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import app.ui.list.AlwaysTrue
 import app.ui.list.FilterAdapter
@@ -325,11 +326,11 @@ class VideosActivity : BasePageActivity() {
             override fun run() {
                 // 60 * 1000 = 60000 ms, so the image reloads once a minute.
                 val frequency: Int = 60 * 1000
-                b.d.a.b_2
-                    .e(this@VideosActivity)
-                    .m(R.drawable.f)
-                    .e(R.drawable.f)
-                    .x(binding.photoView)
+                Glide
+                    .with(this@VideosActivity)
+                    .load(R.drawable.f)
+                    .error(R.drawable.f)
+                    .into(binding.photoView)
                 binding.photoView.setAnimation(AnimationUtils.loadAnimation(this@VideosActivity, R.anim.fade_in))
                 // Reposts itself, so the refresh repeats until onPause removes it.
                 refreshHandler?.postDelayed(this,

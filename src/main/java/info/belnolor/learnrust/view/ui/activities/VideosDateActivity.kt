@@ -32,6 +32,7 @@ import app.ui.handlers.ShowSelectedVideosDatePageRunnable
 import app.ui.handlers.ThemeSelectListener
 import app.ui.handlers.VideoCardBinder
 import app.ui.handlers.VideosDateNoOpListener
+import com.bumptech.glide.Glide
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 class VideosDateActivity : BasePageActivity() {
@@ -349,10 +350,10 @@ class VideosDateActivity : BasePageActivity() {
     }
 
     private fun loadWallpaper() {
-        b.d.a.b_2.e(this)
-                .m(R.drawable.f)
-                .e(R.drawable.f)
-                .x(binding.photoView)
+        Glide.with(this)
+                .load(R.drawable.f)
+                .error(R.drawable.f)
+                .into(binding.photoView)
         binding.photoView.animation = AnimationUtils.loadAnimation(this, R.anim.fade_in)
     }
 
