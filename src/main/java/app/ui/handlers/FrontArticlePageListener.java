@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.FrontArticleActivity;
@@ -16,11 +17,11 @@ import java.util.ArrayList;
  */
 public final class FrontArticlePageListener implements ViewPager.h {
     public final FrontArticleActivity activity;
-    public final b.k.a.d.b_2 adapter;
+    public final ViewPagerItemAdapter adapter;
     public final ArrayList<String> headers;
     public final ArrayList<String> bodies;
 
-    public FrontArticlePageListener(FrontArticleActivity activity, b.k.a.d.b_2 adapter, ArrayList<String> headers, ArrayList<String> bodies) {
+    public FrontArticlePageListener(FrontArticleActivity activity, ViewPagerItemAdapter adapter, ArrayList<String> headers, ArrayList<String> bodies) {
         this.activity = activity;
         this.adapter = adapter;
         this.headers = headers;
@@ -43,7 +44,7 @@ public final class FrontArticlePageListener implements ViewPager.h {
         FrontArticleActivity frontArticleActivity = this.activity;
         // Recorded before the lookups, so the position stays current even if they fail.
         frontArticleActivity.currentPosition = i;
-        frontArticleActivity.currentView = this.adapter.g(i);
+        frontArticleActivity.currentView = this.adapter.getPage(i);
         // The first failing lookup leaves it and every later view null.
         try {
             headerView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
+
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.FrontActivity;
 
@@ -22,12 +24,12 @@ import java.util.ArrayList;
  */
 public final class FrontPageChangeListener implements ViewPager.h {
     public final FrontActivity activity;
-    public final b.k.a.d.b_2 adapter;
+    public final ViewPagerItemAdapter adapter;
     public final ArrayList<String> titles;
     public final ArrayList<String> headers;
     public final ArrayList<String> captions;
 
-    public FrontPageChangeListener(FrontActivity activity, b.k.a.d.b_2 adapter, ArrayList<String> titles, ArrayList<String> headers, ArrayList<String> captions) {
+    public FrontPageChangeListener(FrontActivity activity, ViewPagerItemAdapter adapter, ArrayList<String> titles, ArrayList<String> headers, ArrayList<String> captions) {
         this.activity = activity;
         this.adapter = adapter;
         this.titles = titles;
@@ -52,7 +54,7 @@ public final class FrontPageChangeListener implements ViewPager.h {
         ViewGroup viewGroup2 = null;
         // currentView is stored on the activity before any lookup, so it is updated even when the
         // lookups fail.
-        this.activity.currentView = this.adapter.g(i);
+        this.activity.currentView = this.adapter.getPage(i);
         // The first failing lookup leaves it and every later view null.
         try {
             textView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);

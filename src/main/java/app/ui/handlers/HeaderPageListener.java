@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.kingja.supershapeview.view.SuperShapeTextView;
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
 
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.FrontVideoActivity;
@@ -21,11 +22,11 @@ public final class HeaderPageListener
     implements ViewPager.OnPageChangeListener {
 
   public final FrontVideoActivity activity;
-  public final b.k.a.d.b_2 dataHolder;
+  public final ViewPagerItemAdapter dataHolder;
   public final ArrayList<String> titles;
   public final ArrayList<String> subtitles;
 
-  public HeaderPageListener(FrontVideoActivity activity, b.k.a.d.b_2 dataHolder, ArrayList<String> titles, ArrayList<String> subtitles) {
+  public HeaderPageListener(FrontVideoActivity activity, ViewPagerItemAdapter dataHolder, ArrayList<String> titles, ArrayList<String> subtitles) {
     this.activity = activity;
     this.dataHolder = dataHolder;
     this.titles = titles;
@@ -41,7 +42,7 @@ public final class HeaderPageListener
     // Position indexes both titles and subtitles, so each list needs at least position + 1
     // entries.
     activity.currentPosition = position;
-    activity.currentView = dataHolder.g(position);
+    activity.currentView = dataHolder.getPage(position);
     int current = position;
     TextView header = null;
     TextView tvOne = null;

@@ -13,6 +13,9 @@ import app.ui.handlers.FrontPageChangeListener
 import app.ui.handlers.OpenFeaturesClickListener
 import app.ui.handlers.ShowFirstPageRunnable
 import app.ui.handlers.ShowSecondFrontPageRunnable
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import info.belnolor.learnrust.R
 
 class FrontActivity : BasePageActivity() {
@@ -42,11 +45,11 @@ class FrontActivity : BasePageActivity() {
         )
         val captions = arrayListOf("Welcome", "Videos", "Your Way")
         // The intro pages come first; the last page (index titles.size) holds the feature cards.
-        val pages = b.k.a.d.c(this).apply {
-            for (title in titles) add(b.k.a.d.a.a(title, R.layout.front_page))
-            add(b.k.a.d.a.a("Features", R.layout.front_page))
+        val pages = ViewPagerItems(this).apply {
+            for (title in titles) add(ViewPagerItem.of(title, R.layout.front_page))
+            add(ViewPagerItem.of("Features", R.layout.front_page))
         }
-        val adapter = b.k.a.d.b_2(pages)
+        val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.adapter = adapter
         binding.viewPager.addOnPageChangeListener(FrontPageChangeListener(this, adapter, titles, headers, captions))
         findViewById<View>(R.id.upgradeTV).setOnClickListener(OpenFeaturesClickListener(this))

@@ -10,6 +10,9 @@ import app.rust.tasks.BasePageActivity
 import app.ui.handlers.FrontArticlePageListener
 import app.ui.handlers.SelectFirstArticlePageTask
 import app.ui.handlers.SelectSecondArticlePageTask
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import info.belnolor.learnrust.R
 
 class FrontArticleActivity : BasePageActivity() {
@@ -33,10 +36,10 @@ class FrontArticleActivity : BasePageActivity() {
             "The language described item by item, for looking things up.",
             "How to drive the compiler: flags, lints and targets."
         )
-        val pages = b.k.a.d.c(this).apply {
-            for (title in titles) add(b.k.a.d.a.a(title, R.layout.front_article_page))
+        val pages = ViewPagerItems(this).apply {
+            for (title in titles) add(ViewPagerItem.of(title, R.layout.front_article_page))
         }
-        val adapter = b.k.a.d.b_2(pages)
+        val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.adapter = adapter
         binding.tabs.setViewPager(binding.viewPager)
         binding.tabs.setOnPageChangeListener(FrontArticlePageListener(this, adapter, headers, bodies))

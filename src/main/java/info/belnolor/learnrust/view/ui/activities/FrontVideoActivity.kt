@@ -11,6 +11,9 @@ import app.ui.handlers.FinishClick
 import app.ui.handlers.FrontVideoFirstPageTask
 import app.ui.handlers.FrontVideoSecondPageTask
 import app.ui.handlers.HeaderPageListener
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import info.belnolor.learnrust.R
 
 class FrontVideoActivity : BasePageActivity() {
@@ -34,11 +37,11 @@ class FrontVideoActivity : BasePageActivity() {
             "Talks and walkthroughs from the Rust project.",
             "Rust for developers, from first steps to practice."
         )
-        val pages = b.k.a.d.c(this).apply {
-            add(b.k.a.d.a.a("Rust", R.layout.front_video_page))
-            add(b.k.a.d.a.a("MS Developer", R.layout.front_video_page))
+        val pages = ViewPagerItems(this).apply {
+            add(ViewPagerItem.of("Rust", R.layout.front_video_page))
+            add(ViewPagerItem.of("MS Developer", R.layout.front_video_page))
         }
-        val adapter = b.k.a.d.b_2(pages)
+        val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.adapter = adapter
         binding.tabs.setViewPager(binding.viewPager)
         binding.tabs.setOnPageChangeListener(HeaderPageListener(this, adapter, titles, subtitles))

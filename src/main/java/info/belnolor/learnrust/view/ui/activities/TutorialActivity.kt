@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
 import com.ogaclejapan.smarttablayout.SmartTabLayout
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
 import app.data.video.VideoItem as Article
@@ -46,14 +49,14 @@ class TutorialActivity : BasePageActivity() {
         // With no articles the pager, the tab listener and the restore of the saved position are
         // all skipped.
         if (articles == null || articles!!.isEmpty()) return
-        val adapter = b.k.a.d.c(this)
+        val adapter = ViewPagerItems(this)
         for (item in articles!!) {
-            adapter.add(b.k.a.d.a.a(item.name!!, R.layout._page))
+            adapter.add(ViewPagerItem.of(item.name!!, R.layout._page))
         }
         // Home is inserted at index 0 after the articles are added, so pager position p shows
         // articles[p - 1] and position 0 is always the intro page.
-        adapter.add(0, b.k.a.d.a.a("Home", R.layout._page))
-        val pageAdapter = b.k.a.d.b_2(adapter)
+        adapter.add(0, ViewPagerItem.of("Home", R.layout._page))
+        val pageAdapter = ViewPagerItemAdapter(adapter)
         findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
         findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
         findViewById<MyViewPager>(R.id.vp).w(true, b.f.a.d())
@@ -69,7 +72,7 @@ class TutorialActivity : BasePageActivity() {
                 // Position 0 has no article, so currentPage keeps its previous value when Home is
                 // selected.
                 if(articles!=null && articles!!.isNotEmpty() && position!=0) currentPage = articles!![position-1]
-                currentPageView = pageAdapter.g(position)
+                currentPageView = pageAdapter.getPage(position)
                 // Both lookups are wrapped so that a page without these views, or a null
                 // currentPageView, gives null instead of throwing.
                 val exo: AVLoadingIndicatorView? = try {

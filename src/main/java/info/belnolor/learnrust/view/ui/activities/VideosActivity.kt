@@ -12,6 +12,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import app.ui.list.AlwaysTrue
 import app.ui.list.FilterAdapter
@@ -83,13 +86,13 @@ class VideosActivity : BasePageActivity() {
         if (categories.isNullOrEmpty())
             return
         // "Home" first, then one page per category
-        val pages = b.k.a.d.c(this)
+        val pages = ViewPagerItems(this)
         for (cat in categories!!)
-            pages.add(b.k.a.d.a.a(cat.value, R.layout._recycler))
+            pages.add(ViewPagerItem.of(cat.value, R.layout._recycler))
         // Home is inserted at index 0 after the category pages are added, so page n maps to
         // categories[n - 1]. With 3 categories, page 2 is categories[1].
-        pages.add(0, b.k.a.d.a.a("Home", R.layout._recycler))
-        val adapter = b.k.a.d.b_2(pages)
+        pages.add(0, ViewPagerItem.of("Home", R.layout._recycler))
+        val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.setAdapter(adapter)
         // page transition animation
         binding.viewPager.w(true, b.f.a.a())
@@ -103,7 +106,7 @@ class VideosActivity : BasePageActivity() {
                 // Page 0 leaves selectedCategory unchanged, so it keeps the last category visited.
                 if (!categories.isNullOrEmpty() && position != 0)
                     selectedCategory = categories!![position - 1]
-                val pager = adapter.g(position)
+                val pager = adapter.getPage(position)
                 var headingTV: TextView? = null
                 var recyclerView: DiscreteScrollView? = null
                 try {

@@ -33,6 +33,9 @@ import app.ui.handlers.ThemeSelectListener
 import app.ui.handlers.VideoCardBinder
 import app.ui.handlers.VideosDateNoOpListener
 import com.bumptech.glide.Glide
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
 class VideosDateActivity : BasePageActivity() {
@@ -59,15 +62,15 @@ class VideosDateActivity : BasePageActivity() {
 
         // With no sections the pager gets no adapter and no listener.
         if (sections.isEmpty()) return
-        val pages = b.k.a.d.c(this).apply {
+        val pages = ViewPagerItems(this).apply {
             sections.map { section ->
-                add(b.k.a.d.a.a(section.value, R.layout._recycler))
+                add(ViewPagerItem.of(section.value, R.layout._recycler))
             }
             // Inserted after the section pages are added, so page indexes are shifted by one
             // relative to sections.
-            add(0, b.k.a.d.a.a("Home", R.layout._recycler))
+            add(0, ViewPagerItem.of("Home", R.layout._recycler))
         }
-        val pagerAdapter = b.k.a.d.b_2(pages)
+        val pagerAdapter = ViewPagerItemAdapter(pages)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setPageTransformer(true, b.f.a.e())
         binding.tabs.setViewPager(binding.viewPager)
@@ -85,7 +88,7 @@ class VideosDateActivity : BasePageActivity() {
 
                 // This may return null. In that case every view stays null and bindScrollView gets
                 // a null scroll view.
-                val itemView = pagerAdapter.g(position)
+                val itemView = pagerAdapter.getPage(position)
                 var headerTV: TextView? = null
                 var discreteScrollView: DiscreteScrollView? = null
                 var msgTV: TextView? = null
