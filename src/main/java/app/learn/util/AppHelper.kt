@@ -3,6 +3,7 @@ package app.learn.util
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import app.data.video.NamedCategory
 import app.data.video.VideoDetail
 import app.data.video.VideoItem
@@ -227,7 +228,7 @@ object AppHelper {
         dialog.t = dialogTitle
         dialog.q()
         dialog.u =
-            j.h.c.a.b(context, color)
+            ContextCompat.getColor(context, color)
         dialog.q()
     }
 
@@ -272,7 +273,7 @@ object AppHelper {
         }
         dialog.t = ""
         dialog.q()
-        dialog.u = j.h.c.a.b(context, color)
+        dialog.u = ContextCompat.getColor(context, color)
         dialog.q()
     }
 
@@ -293,7 +294,7 @@ object AppHelper {
         dialog.t = ""
         dialog.q()
         dialog.u =
-            j.h.c.a.b(context, color)
+            ContextCompat.getColor(context, color)
         dialog.q()
     }
 
