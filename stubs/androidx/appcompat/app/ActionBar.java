@@ -15,12 +15,4 @@ public class ActionBar {
     public void setDisplayShowTitleEnabled(boolean enabled) {
         bar.setDisplayShowTitleEnabled(enabled);
     }
-
-    public void m(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
-    }
-
-    public void p(boolean enabled) {
-        setDisplayShowTitleEnabled(enabled);
-    }
 }

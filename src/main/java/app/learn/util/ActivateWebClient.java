@@ -3,10 +3,12 @@ package app.learn.util;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public final class ActivateWebClient extends WebViewClient {
-    public final j.b.c.m_2 activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-    public ActivateWebClient(j.b.c.m_2 activity) {
+public final class ActivateWebClient extends WebViewClient {
+    public final AppCompatActivity activity;
+
+    public ActivateWebClient(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -15,7 +17,7 @@ public final class ActivateWebClient extends WebViewClient {
         // An exact match is required. Other URLs do nothing and, because true is returned, are not
         // loaded either.
         if ("https://tutorials.example/activate-manually".equals(url)) {
-            j.b.c.m_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             int dialogStatic = b.i.a.e.g.S;
             Class<b.i.a.e.g> dialogClass = b.i.a.e.g.class;
             b.i.a.e.g dialog;

@@ -14,7 +14,7 @@ import b.j.a.o_2
 import b.j.a.r_2
 import b.j.a.s_2
 import info.belnolor.learnrust.R
-import j.b.c.m_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -30,7 +30,7 @@ object AppHelper {
     private var categories: MutableList<String?> = ArrayList()
 
     @JvmStatic
-    fun initPurchaseService(activity: m_2): r_2 {
+    fun initPurchaseService(activity: AppCompatActivity): r_2 {
 
         val whitelistIds: MutableList<String?> = CompareUtils.singleItemList("full_edition")
 
@@ -209,7 +209,7 @@ object AppHelper {
     }
 
     fun showInfoDialog(
-        context: m_2,
+        context: AppCompatActivity,
         dialogTitle: String,
         content: String
     ) {
@@ -232,7 +232,7 @@ object AppHelper {
         dialog.q()
     }
 
-    fun showListDialog(context: m_2, item: VideoItem?, title: String) {
+    fun showListDialog(context: AppCompatActivity, item: VideoItem?, title: String) {
         a.p(
             context,
             arrayOf(title, "Close"),
@@ -240,7 +240,7 @@ object AppHelper {
         )
     }
 
-    fun showLoveDialog(context: m_2, video: VideoDetail?) {
+    fun showLoveDialog(context: AppCompatActivity, video: VideoDetail?) {
         a.o(context)
 
         val helperRef = Ref.ObjectRef<Any?>()
@@ -258,7 +258,7 @@ object AppHelper {
     }
 
 
-    fun showChangelogDialog(context: m_2) {
+    fun showChangelogDialog(context: AppCompatActivity) {
         val color = AppPreferences(context).colorPrimary
 
         val binder = ProMarkdownBinder(context)
@@ -278,7 +278,7 @@ object AppHelper {
     }
 
 
-    fun showReadmeDialog(context: m_2) {
+    fun showReadmeDialog(context: AppCompatActivity) {
         val color = AppPreferences(context).colorPrimary
 
         val binder = ActivateMarkdownBinder(context)
@@ -298,7 +298,7 @@ object AppHelper {
         dialog.q()
     }
 
-    fun showWebDialog(context: m_2, type: String, url: String) {
+    fun showWebDialog(context: AppCompatActivity, type: String, url: String) {
         val binder = ContentViewBinder(
             type, url,
             context

@@ -2,14 +2,14 @@ package app.learn.util;
 
 import app.data.video.VideoItem;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import r.p.c.h;
 
 public final class BookmarkToggleListener implements b.i.a.c.c {
-    public final m_2 context;
+    public final AppCompatActivity context;
     public final VideoItem bookmark;
 
     @Override
@@ -17,7 +17,7 @@ public final class BookmarkToggleListener implements b.i.a.c.c {
 
 
 
-        m_2 activity = context;
+        AppCompatActivity activity = context;
         VideoItem item = bookmark;
         h.e(activity, "$a");
         // the first entry toggles the bookmark
@@ -51,7 +51,7 @@ public final class BookmarkToggleListener implements b.i.a.c.c {
         }
     }
 
-    public BookmarkToggleListener(m_2 prefs, VideoItem data) {
+    public BookmarkToggleListener(AppCompatActivity prefs, VideoItem data) {
         this.context = prefs;
         this.bookmark = data;
     }

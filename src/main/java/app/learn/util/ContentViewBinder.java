@@ -17,7 +17,7 @@ import app.ui.list.FilterAdapter;
 
 import info.belnolor.learnrust.R;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -26,14 +26,14 @@ import r.p.c.h;
 public final class ContentViewBinder implements b.i.a.e.f.g {
     public final String type;
     public final String url;
-    public final m_2 context;
+    public final AppCompatActivity context;
 
     @Override
     public final void a(b.i.a.e.f dialog, View v) {
 
         String type = this.type;
         String url = this.url;
-        m_2 activity = this.context;
+        AppCompatActivity activity = this.context;
         h.e(type, "$type");
         h.e(url, "$url");
         h.e(activity, "$a");
@@ -95,7 +95,7 @@ public final class ContentViewBinder implements b.i.a.e.f.g {
 
     }
 
-    public ContentViewBinder(String type,String url, m_2 a) {
+    public ContentViewBinder(String type,String url, AppCompatActivity a) {
        this.type = type;
         this.url = url;
         this.context = a;

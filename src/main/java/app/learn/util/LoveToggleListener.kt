@@ -2,13 +2,13 @@ package app.learn.util
 
 import app.data.video.VideoDetail
 import b.i.a.c.c
-import j.b.c.m_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 
 class LoveToggleListener(
     private val helperRef: Ref.ObjectRef<Any?>,
     private val video: VideoDetail?,
-    private val activity: m_2
+    private val activity: AppCompatActivity
 ) : c {
     override fun a(option: String, index: Int) {
         when (index) {

@@ -6,19 +6,19 @@ import br.tiagohm.markdownview.MarkdownView;
 
 import info.belnolor.learnrust.R;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import r.p.c.h;
 
 public final class ProMarkdownBinder implements b.i.a.e.f.g {
-    public final m_2 context;
+    public final AppCompatActivity context;
 
     @Override
     public final void a(b.i.a.e.f dialog, View v) {
 
 
 
-        m_2 activity = this.context;
+        AppCompatActivity activity = this.context;
         h.e(activity, "$a");
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
         if (markdownView != null) {
@@ -41,7 +41,7 @@ public final class ProMarkdownBinder implements b.i.a.e.f.g {
         markdownView.b(filepath);
     }
 
-    public ProMarkdownBinder(m_2 prefs) {
+    public ProMarkdownBinder(AppCompatActivity prefs) {
         this.context = prefs;
     }
 }

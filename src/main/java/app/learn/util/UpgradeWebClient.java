@@ -3,12 +3,14 @@ package app.learn.util;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import info.belnolor.learnrust.view.ui.activities.FeaturesActivity;
 
 public final class UpgradeWebClient extends WebViewClient {
-    public final j.b.c.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public UpgradeWebClient(j.b.c.m_2 activity) {
+    public UpgradeWebClient(AppCompatActivity activity) {
         this.activity = activity;
     }
 

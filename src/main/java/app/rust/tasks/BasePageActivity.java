@@ -3,7 +3,7 @@ package app.rust.tasks;
 import android.content.Context;
 import android.content.Intent;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import p.a.a.a.f;
 
 import r.p.c.h;
 
-public abstract class BasePageActivity extends m_2 {
+public abstract class BasePageActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public BasePageActivity host = this;
 

@@ -60,8 +60,8 @@ class MainActivity : BasePageActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         prefs = AppPreferences(this)
         handler = Handler(Looper.getMainLooper())

@@ -175,8 +175,8 @@ class TutorialActivity : BasePageActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         preferences = AppPreferences(this)
         handler = Handler(Looper.getMainLooper())
         // An unrecognised key yields an empty page list and a starting position of DEFAULT_VALUE.

@@ -195,9 +195,9 @@ class VideosDateActivity : BasePageActivity() {
         binding = ActivityVideosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        x(binding.toolbar)
-        t()?.m(true)
-        t()?.p(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Hidden in landscape and shown otherwise at creation. onConfigurationChanged changes it
         // only for landscape and portrait.
