@@ -20,28 +20,26 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    /** executeBindings */
-    protected abstract void b();
+    protected abstract void executeBindings();
 
-    /** hasPendingBindings */
-    public abstract boolean e();
+    public abstract boolean hasPendingBindings();
 
     /** Runs the pending bindings. */
     public void j() {
-        if (e()) b();
+        if (hasPendingBindings()) executeBindings();
     }
 
     /** The binding made for this root view, or null. */
-    public static ViewDataBinding d(View view) {
+    public static ViewDataBinding getBinding(View view) {
         return BINDINGS.get(view);
     }
 
-    public static j.k.c a(Object bindingComponent) {
-        return (j.k.c) bindingComponent;
+    public static DataBindingComponent a(Object bindingComponent) {
+        return (DataBindingComponent) bindingComponent;
     }
 
     /** Puts the root in slot 0 and every view whose id the map lists in its slot. */
-    protected static Object[] h(j.k.c bindingComponent, View root, int count, SparseIntArray idsToSlots) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, SparseIntArray idsToSlots) {
         Object[] bindings = new Object[count];
         bindings[0] = root;
         map(root, bindings, idsToSlots);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -23,12 +24,11 @@ public abstract class  ActivityVideosBinding extends ViewDataBinding {
 
 
     /**
-     * Inflates with no parent and passes the view and layout id to j.k.d.a. The cast assumes that
-     * call returns an ActivityVideosBinding for this layout.
+     * Inflates with no parent and passes the view and layout id to DataBindingUtil.bind. The cast
+     * assumes that call returns an ActivityVideosBinding for this layout.
      */
     public static ActivityVideosBinding inflate(LayoutInflater inflater) {
-        j.k.b_2 defaultComponent = j.k.d.a;
-        return (ActivityVideosBinding) j.k.d.a(ViewDataBinding.a(null), inflater.inflate(R.layout.activity_videos, null, false), R.layout.activity_videos);
+        return (ActivityVideosBinding) DataBindingUtil.bind(ViewDataBinding.a(null), inflater.inflate(R.layout.activity_videos, null, false), R.layout.activity_videos);
     }
 
     public final AppCompatImageView photoView;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -28,8 +29,8 @@ public class ActivityVideosBindingImpl
      */
     public static final SparseIntArray viewIdsMap = new SparseIntArray();
     /**
-     * Starts at -1, the constructor sets 1, and b() clears it to 0. e() reports true while it is
-     * nonzero.
+     * Starts at -1, the constructor sets 1, and executeBindings() clears it to 0.
+     * hasPendingBindings() reports true while it is nonzero.
      */
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
@@ -52,13 +53,13 @@ public class ActivityVideosBindingImpl
         viewIdsMap.put(R.id.vp, 12);
     }
 
-    public ActivityVideosBindingImpl(j.k.c bindingComponent, View view) {
+    public ActivityVideosBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 13 slots means the root plus the twelve mapped ids; this count must grow with the map.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 13, viewIdsMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, viewIdsMap));
     }
 
     // Views are mapped once and handed on, since nothing may run before super()
-    private ActivityVideosBindingImpl(j.k.c bindingComponent, View view, Object[] bindings) {
+    private ActivityVideosBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[4],
                 (DiscreteScrollView) bindings[9],
@@ -77,16 +78,17 @@ public class ActivityVideosBindingImpl
         this.rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        // dirtyFlags is only touched under the instance lock, here and in b() and e().
+        // dirtyFlags is only touched under the instance lock, here and in executeBindings() and
+        // hasPendingBindings().
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Runs after dirtyFlags is set to 1, so e() returns true when j() starts.
+        // Runs after dirtyFlags is set to 1, so hasPendingBindings() returns true when j() starts.
         j();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -94,7 +96,7 @@ public class ActivityVideosBindingImpl
 
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;

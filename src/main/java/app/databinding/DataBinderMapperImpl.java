@@ -2,15 +2,17 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import info.belnolor.learnrust.R;
 
 /** Maps the data-binding layouts, by layout id or by the root view's tag, to their bindings. */
-public final class DataBinderMapperImpl extends j.k.b_2 {
+public final class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public ViewDataBinding b(j.k.c bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.activity_videos) return new ActivityVideosBindingImpl(bindingComponent, view);
         if (layoutId == R.layout.video) return new ItemCardBindingImpl(bindingComponent, view);
         if (layoutId == R.layout.model) return new ItemVideoBindingImpl(bindingComponent, view);
@@ -18,7 +20,7 @@ public final class DataBinderMapperImpl extends j.k.b_2 {
     }
 
     @Override
-    public int c(String tag) {
+    public int getLayoutId(String tag) {
         switch (tag) {
             case "layout/activity_videos_0":
                 return R.layout.activity_videos;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import info.belnolor.learnrust.R;
@@ -26,19 +27,19 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     /**
-     * Starts at -1, the constructor sets 1, and b() clears it to 0. e() reports true while it is
-     * nonzero.
+     * Starts at -1, the constructor sets 1, and executeBindings() clears it to 0.
+     * hasPendingBindings() reports true while it is nonzero.
      */
     public long dirtyFlags = -1;
 
 
-    public ItemCardBindingImpl(j.k.c bindingComponent, View view) {
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 5 slots means the root plus four mapped ids; this count must grow with the map.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 5, viewIdsMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewIdsMap));
     }
 
     // Views are mapped once and handed on, since nothing may run before super()
-    private ItemCardBindingImpl(j.k.c bindingComponent, View view, Object[] bindings) {
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 0, (TextView) bindings[2],
                 (RelativeLayout) bindings[1],
@@ -52,12 +53,12 @@ public class ItemCardBindingImpl extends ItemCardBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // Runs after dirtyFlags is 1, so e() returns true when j() starts.
+        // Runs after dirtyFlags is 1, so hasPendingBindings() returns true when j() starts.
         j();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -65,7 +66,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import info.belnolor.learnrust.R;
@@ -22,18 +23,18 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     }
 
     /**
-     * Starts at -1, the constructor sets 1, and b() clears it to 0. e() reports true while it is
-     * nonzero.
+     * Starts at -1, the constructor sets 1, and executeBindings() clears it to 0.
+     * hasPendingBindings() reports true while it is nonzero.
      */
     public long dirtyFlags = -1;
 
-    public ItemVideoBindingImpl(j.k.c bindingComponent, View view) {
+    public ItemVideoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 slots means the root plus two mapped ids; this count must grow with the map.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdsMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewIdsMap));
     }
 
     // Views are mapped once and handed on, since nothing may run before super()
-    private ItemVideoBindingImpl(j.k.c bindingComponent, View view, Object[] bindings) {
+    private ItemVideoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         super(bindingComponent, view, 0, (CardView) bindings[1],
                 (TextView) bindings[2],
@@ -45,19 +46,19 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        // Runs after dirtyFlags is 1, so e() returns true when j() starts.
+        // Runs after dirtyFlags is 1, so hasPendingBindings() returns true when j() starts.
         j();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0)
                 return true;

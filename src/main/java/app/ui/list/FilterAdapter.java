@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import j.k.d;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -52,19 +51,18 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
             h.f(viewGroup, "parent");
             this.binder = binder;
-            j.k.b_2 mapper = d.a;
             // When no binding is attached, the layout is looked up by the root view's String tag.
             // Any other view is rejected, so every non-header layout must be a data binding
             // layout.
-            ViewDataBinding binding = ViewDataBinding.d(this.itemView);
+            ViewDataBinding binding = ViewDataBinding.getBinding(this.itemView);
             if (binding == null) {
                 Object tag = this.itemView.getTag();
                 if (!(tag instanceof String)) {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
-                int layoutId = d.a.c((String) tag);
+                int layoutId = DataBindingUtil.a.getLayoutId((String) tag);
                 if (layoutId != 0) {
-                    binding = d.a.b(null, this.itemView, layoutId);
+                    binding = DataBindingUtil.a.getDataBinder(null, this.itemView, layoutId);
                 } else {
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                 }
