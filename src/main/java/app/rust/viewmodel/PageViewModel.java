@@ -2,13 +2,15 @@ package app.rust.viewmodel;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import java.util.ArrayList;
 
 import app.data.video.VideoDetail;
 
 import r.p.c.h;
 
-public final class PageViewModel extends j.r.a {
+public final class PageViewModel extends AndroidViewModel {
     /**
      * currentPage starts null and fontScale starts at 0 until they are set.
      */
