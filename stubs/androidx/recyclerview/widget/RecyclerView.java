@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    private e<a0> adapter;
+    private Adapter<ViewHolder> adapter;
     private int spanCount = 1;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -17,13 +17,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     @SuppressWarnings("unchecked")
-    public void setAdapter(e<?> adapter) {
-        this.adapter = (e<a0>) adapter;
-        if (adapter != null) adapter.a_3.view = this;
+    public void setAdapter(Adapter<?> adapter) {
+        this.adapter = (Adapter<ViewHolder>) adapter;
+        if (adapter != null) adapter.view = this;
         populate();
     }
 
-    public e<?> getAdapter() {
+    public Adapter<?> getAdapter() {
         return adapter;
     }
 
@@ -43,10 +43,10 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         if (adapter == null) return;
         LinearLayout row = null;
-        for (int i = 0; i < adapter.a(); i++) {
-            a0 holder = adapter.g(this, adapter.c(i));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             holder.position = i;
-            adapter.e(holder, i);
+            adapter.onBindViewHolder(holder, i);
             if (spanCount == 1) {
                 addView(holder.itemView);
                 continue;
@@ -59,36 +59,31 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Adapter: a = item count, c = view type, e = bind, g = create holder; a_3 tells the view of changes. */
-    public abstract static class e<VH extends a0> {
-        public final Observable a_3 = new Observable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        RecyclerView view;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public int c(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
-        public abstract void e(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public abstract VH g(ViewGroup parent, int viewType);
-    }
-
-    public static final class Observable {
-        RecyclerView view;
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         /** Data changed: the attached view binds its items again. */
-        public void b() {
+        public final void notifyDataSetChanged() {
             if (view != null) view.populate();
         }
     }
 
     /** View holder; e() is its position. */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 

@@ -22,7 +22,7 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(e<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         current = 0;
         super.setAdapter(adapter);
         showCurrent();

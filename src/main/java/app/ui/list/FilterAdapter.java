@@ -27,7 +27,7 @@ import r.p.c.h;
  * Shows filtered while filtering is true and items otherwise. Each viewTypes entry holds a view
  * type, a binder and a predicate, and entries are tried in list order.
  */
-public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
+public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean filtering;
     public p_2<? super String, ? super M, Boolean> filter;
     public final ArrayList<M> filtered = new ArrayList<>();
@@ -43,7 +43,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     /** Holder whose layout is bound through data binding. */
-    public class BindingHolder extends RecyclerView.a0 {
+    public class BindingHolder extends RecyclerView.ViewHolder {
         public q_2<? super Integer, ? super M, ? super ViewDataBinding, k_2> binder;
         public ViewDataBinding binding;
 
@@ -72,7 +72,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     /** Holder for the header row shown at view type 0. */
-    public static final class HeaderHolder extends RecyclerView.a0 {
+    public static final class HeaderHolder extends RecyclerView.ViewHolder {
         public HeaderHolder(View view) {
             super(view);
             h.f(view, "v");
@@ -80,7 +80,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public void e(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         h.f(holder, "holder");
         // Header rows are never bound, and binding rows without a binder keep their inflated
         // content.
@@ -112,7 +112,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view;
         h.f(viewGroup, "parent");
         q_2 binder = null;
@@ -185,7 +185,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                     }
                     this.filtering = true;
                 }
-                a_3.b();
+                notifyDataSetChanged();
             } else {
                 h.j();
                 throw null;
@@ -195,7 +195,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (this.filtering ? this.filtered : this.items).size();
     }
 
@@ -217,7 +217,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         int viewTypeOf;
         try {
             // An out-of-range position borrows the type of the item before it; for example, with 5
