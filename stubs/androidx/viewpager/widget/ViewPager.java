@@ -19,27 +19,6 @@ public class ViewPager extends FrameLayout {
         void onPageScrollStateChanged(int state);
     }
 
-    /** The same listener under its obfuscated name and methods. */
-    public interface h extends OnPageChangeListener {
-        void a(int position, float positionOffset, int positionOffsetPixels);
-
-        void b(int state);
-
-        void c(int position);
-
-        default void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            a(position, positionOffset, positionOffsetPixels);
-        }
-
-        default void onPageSelected(int position) {
-            c(position);
-        }
-
-        default void onPageScrollStateChanged(int state) {
-            b(state);
-        }
-    }
-
     public interface PageTransformer {
         void transformPage(View page, float position);
     }
@@ -87,10 +66,6 @@ public class ViewPager extends FrameLayout {
 
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         this.transformer = transformer;
-    }
-
-    public void w(boolean reverseDrawingOrder, PageTransformer transformer) {
-        setPageTransformer(reverseDrawingOrder, transformer);
     }
 
     private void show(int item) {

@@ -13,9 +13,9 @@ import info.belnolor.learnrust.view.ui.activities.FrontArticleActivity;
 import java.util.ArrayList;
 
 /**
- * Only c does work: it fills the selected page with its header, body and start listener.
+ * Only onPageSelected does work: it fills the selected page with its header, body and start listener.
  */
-public final class FrontArticlePageListener implements ViewPager.h {
+public final class FrontArticlePageListener implements ViewPager.OnPageChangeListener {
     public final FrontArticleActivity activity;
     public final ViewPagerItemAdapter adapter;
     public final ArrayList<String> headers;
@@ -29,15 +29,15 @@ public final class FrontArticlePageListener implements ViewPager.h {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         TextView headerView = null;
         TextView bodyView = null;
         SuperShapeTextView superShapeTextView = null;

@@ -20,9 +20,9 @@ import app.learn.util.AppConfig;
 import java.util.ArrayList;
 
 /**
- * Only c does work; a and b are left empty.
+ * Only onPageSelected does work; onPageScrolled and onPageScrollStateChanged are left empty.
  */
-public final class FrontPageChangeListener implements ViewPager.h {
+public final class FrontPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FrontActivity activity;
     public final ViewPagerItemAdapter adapter;
     public final ArrayList<String> titles;
@@ -38,15 +38,15 @@ public final class FrontPageChangeListener implements ViewPager.h {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         TextView textView = null;
         FrameLayout frameLayout = null;
         FrameLayout frameLayout2 = null;

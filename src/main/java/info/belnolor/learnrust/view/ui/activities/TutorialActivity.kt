@@ -59,7 +59,7 @@ class TutorialActivity : BasePageActivity() {
         val pageAdapter = ViewPagerItemAdapter(adapter)
         findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
         findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
-        findViewById<MyViewPager>(R.id.vp).w(true, b.f.a.d())
+        findViewById<MyViewPager>(R.id.vp).setPageTransformer(true, b.f.a.d())
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
         findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorPrimary2!!))
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {

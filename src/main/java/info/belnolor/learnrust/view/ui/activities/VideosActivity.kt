@@ -95,12 +95,12 @@ class VideosActivity : BasePageActivity() {
         val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.setAdapter(adapter)
         // page transition animation
-        binding.viewPager.w(true, b.f.a.a())
+        binding.viewPager.setPageTransformer(true, b.f.a.a())
 
         binding.tabs.setViewPager(binding.viewPager)
 
-        binding.tabs.setOnPageChangeListener(object : ViewPager.h {
-            override fun c(position: Int) {
+        binding.tabs.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 currentPage = position
 
                 // Page 0 leaves selectedCategory unchanged, so it keeps the last category visited.
@@ -171,10 +171,10 @@ class VideosActivity : BasePageActivity() {
                 bindVideos(this@VideosActivity, vList, recyclerView)
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Only while currentPage is still startPage (the first setup), and only with at least one
