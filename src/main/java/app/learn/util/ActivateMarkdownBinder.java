@@ -8,21 +8,21 @@ import br.tiagohm.markdownview.css.styles.Github;
 
 import info.belnolor.learnrust.R;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import r.p.c.h;
 
 public final class ActivateMarkdownBinder implements b.i.a.e.f.OnBindView {
-    public final m_2 context;
+    public final AppCompatActivity context;
 
     @Override
     public final void onBind(b.i.a.e.f dialog, View v) {
 
 
 
-        m_2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(activity, "$a");
         MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
         if (markdownView != null) {
@@ -39,7 +39,7 @@ public final class ActivateMarkdownBinder implements b.i.a.e.f.OnBindView {
         markdownView.loadMarkdownFromAsset("activate.md");
     }
 
-    public ActivateMarkdownBinder(m_2 prefs) {
+    public ActivateMarkdownBinder(AppCompatActivity prefs) {
         this.context = prefs;
     }
 }

@@ -3,12 +3,14 @@ package app.learn.util;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.kongzue.dialog.v3.InputDialog;
 
 public final class ActivateWebClient extends WebViewClient {
-    public final j.b.c.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivateWebClient(j.b.c.m_2 activity) {
+    public ActivateWebClient(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +19,7 @@ public final class ActivateWebClient extends WebViewClient {
         // An exact match is required. Other URLs do nothing and, because true is returned, are not
         // loaded either.
         if ("https://tutorials.example/activate-manually".equals(url)) {
-            j.b.c.m_2 activity = this.activity;
+            AppCompatActivity activity = this.activity;
             int dialogStatic = InputDialog.S;
             Class<InputDialog> dialogClass = InputDialog.class;
             InputDialog dialog;

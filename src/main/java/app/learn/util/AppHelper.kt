@@ -3,6 +3,7 @@ package app.learn.util
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import app.data.video.NamedCategory
 import app.data.video.VideoDetail
 import app.data.video.VideoItem
@@ -13,7 +14,7 @@ import b.j.a.r_2
 import b.j.a.s_2
 import com.kongzue.dialog.v3.BottomMenu
 import info.belnolor.learnrust.R
-import j.b.c.m_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -29,7 +30,7 @@ object AppHelper {
     private var categories: MutableList<String?> = ArrayList()
 
     @JvmStatic
-    fun initPurchaseService(activity: m_2): r_2 {
+    fun initPurchaseService(activity: AppCompatActivity): r_2 {
 
         val whitelistIds: MutableList<String?> = CompareUtils.singleItemList("full_edition")
 
@@ -208,7 +209,7 @@ object AppHelper {
     }
 
     fun showInfoDialog(
-        context: m_2,
+        context: AppCompatActivity,
         dialogTitle: String,
         content: String
     ) {
@@ -227,11 +228,11 @@ object AppHelper {
         dialog.t = dialogTitle
         dialog.q()
         dialog.u =
-            j.h.c.a.b(context, color)
+            ContextCompat.getColor(context, color)
         dialog.q()
     }
 
-    fun showListDialog(context: m_2, item: VideoItem?, title: String) {
+    fun showListDialog(context: AppCompatActivity, item: VideoItem?, title: String) {
         BottomMenu.show(
             context,
             arrayOf(title, "Close"),
@@ -239,7 +240,7 @@ object AppHelper {
         )
     }
 
-    fun showLoveDialog(context: m_2, video: VideoDetail?) {
+    fun showLoveDialog(context: AppCompatActivity, video: VideoDetail?) {
         BottomMenu.o(context)
 
         val helperRef = Ref.ObjectRef<Any?>()
@@ -257,7 +258,7 @@ object AppHelper {
     }
 
 
-    fun showChangelogDialog(context: m_2) {
+    fun showChangelogDialog(context: AppCompatActivity) {
         val color = AppPreferences(context).colorPrimary
 
         val binder = ProMarkdownBinder(context)
@@ -272,12 +273,12 @@ object AppHelper {
         }
         dialog.t = ""
         dialog.q()
-        dialog.u = j.h.c.a.b(context, color)
+        dialog.u = ContextCompat.getColor(context, color)
         dialog.q()
     }
 
 
-    fun showReadmeDialog(context: m_2) {
+    fun showReadmeDialog(context: AppCompatActivity) {
         val color = AppPreferences(context).colorPrimary
 
         val binder = ActivateMarkdownBinder(context)
@@ -293,11 +294,11 @@ object AppHelper {
         dialog.t = ""
         dialog.q()
         dialog.u =
-            j.h.c.a.b(context, color)
+            ContextCompat.getColor(context, color)
         dialog.q()
     }
 
-    fun showWebDialog(context: m_2, type: String, url: String) {
+    fun showWebDialog(context: AppCompatActivity, type: String, url: String) {
         val binder = ContentViewBinder(
             type, url,
             context

@@ -18,7 +18,7 @@ import app.ui.list.FilterAdapter;
 
 import info.belnolor.learnrust.R;
 
-import j.b.c.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
     public final String type;
     public final String url;
-    public final m_2 context;
+    public final AppCompatActivity context;
 
     @Override
     public final void onBind(b.i.a.e.f dialog, View v) {
 
         String type = this.type;
         String url = this.url;
-        m_2 activity = this.context;
+        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(url, "$url");
         Intrinsics.checkNotNullParameter(activity, "$a");
@@ -97,7 +97,7 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
 
     }
 
-    public ContentViewBinder(String type,String url, m_2 a) {
+    public ContentViewBinder(String type,String url, AppCompatActivity a) {
        this.type = type;
         this.url = url;
         this.context = a;

@@ -2,13 +2,13 @@ package app.learn.util
 
 import app.data.video.VideoDetail
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener
-import j.b.c.m_2
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Ref
 
 class LoveToggleListener(
     private val helperRef: Ref.ObjectRef<Any?>,
     private val video: VideoDetail?,
-    private val activity: m_2
+    private val activity: AppCompatActivity
 ) : OnMenuItemClickListener {
     override fun onClick(option: String, index: Int) {
         when (index) {

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter;
+
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.FrontActivity;
 
@@ -18,16 +20,16 @@ import app.learn.util.AppConfig;
 import java.util.ArrayList;
 
 /**
- * Only c does work; a and b are left empty.
+ * Only onPageSelected does work; onPageScrolled and onPageScrollStateChanged are left empty.
  */
-public final class FrontPageChangeListener implements ViewPager.h {
+public final class FrontPageChangeListener implements ViewPager.OnPageChangeListener {
     public final FrontActivity activity;
-    public final b.k.a.d.b_2 adapter;
+    public final ViewPagerItemAdapter adapter;
     public final ArrayList<String> titles;
     public final ArrayList<String> headers;
     public final ArrayList<String> captions;
 
-    public FrontPageChangeListener(FrontActivity activity, b.k.a.d.b_2 adapter, ArrayList<String> titles, ArrayList<String> headers, ArrayList<String> captions) {
+    public FrontPageChangeListener(FrontActivity activity, ViewPagerItemAdapter adapter, ArrayList<String> titles, ArrayList<String> headers, ArrayList<String> captions) {
         this.activity = activity;
         this.adapter = adapter;
         this.titles = titles;
@@ -36,15 +38,15 @@ public final class FrontPageChangeListener implements ViewPager.h {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         TextView textView = null;
         FrameLayout frameLayout = null;
         FrameLayout frameLayout2 = null;
@@ -52,7 +54,7 @@ public final class FrontPageChangeListener implements ViewPager.h {
         ViewGroup viewGroup2 = null;
         // currentView is stored on the activity before any lookup, so it is updated even when the
         // lookups fail.
-        this.activity.currentView = this.adapter.g(i);
+        this.activity.currentView = this.adapter.getPage(i);
         // The first failing lookup leaves it and every later view null.
         try {
             textView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);

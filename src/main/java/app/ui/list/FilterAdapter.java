@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import j.k.d;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows filtered while filtering is true and items otherwise. Each viewTypes entry holds a view
  * type, a binder and a predicate, and entries are tried in list order.
  */
-public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
+public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public boolean filtering;
     public Function2<? super String, ? super M, Boolean> filter;
     public final ArrayList<M> filtered = new ArrayList<>();
@@ -44,7 +43,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     /** Holder whose layout is bound through data binding. */
-    public class BindingHolder extends RecyclerView.a0 {
+    public class BindingHolder extends RecyclerView.ViewHolder {
         public Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder;
         public ViewDataBinding binding;
 
@@ -52,19 +51,18 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
             super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             this.binder = binder;
-            j.k.b_2 mapper = d.a;
             // When no binding is attached, the layout is looked up by the root view's String tag.
             // Any other view is rejected, so every non-header layout must be a data binding
             // layout.
-            ViewDataBinding binding = ViewDataBinding.d(this.itemView);
+            ViewDataBinding binding = ViewDataBinding.getBinding(this.itemView);
             if (binding == null) {
                 Object tag = this.itemView.getTag();
                 if (!(tag instanceof String)) {
                     throw new IllegalArgumentException("View is not a binding layout");
                 }
-                int layoutId = d.a.c((String) tag);
+                int layoutId = DataBindingUtil.a.getLayoutId((String) tag);
                 if (layoutId != 0) {
-                    binding = d.a.b(null, this.itemView, layoutId);
+                    binding = DataBindingUtil.a.getDataBinder(null, this.itemView, layoutId);
                 } else {
                     throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
                 }
@@ -74,7 +72,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     /** Holder for the header row shown at view type 0. */
-    public static final class HeaderHolder extends RecyclerView.a0 {
+    public static final class HeaderHolder extends RecyclerView.ViewHolder {
         public HeaderHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "v");
@@ -82,7 +80,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public void e(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Header rows are never bound, and binding rows without a binder keep their inflated
         // content.
@@ -114,7 +112,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Function3 binder = null;
@@ -187,7 +185,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
                     }
                     this.filtering = true;
                 }
-                a_3.b();
+                notifyDataSetChanged();
             } else {
                 Intrinsics.throwNpe();
                 throw null;
@@ -197,7 +195,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return (this.filtering ? this.filtered : this.items).size();
     }
 
@@ -219,7 +217,7 @@ public final class FilterAdapter<M> extends RecyclerView.e<RecyclerView.a0> {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         int viewTypeOf;
         try {
             // An out-of-range position borrows the type of the item before it; for example, with 5

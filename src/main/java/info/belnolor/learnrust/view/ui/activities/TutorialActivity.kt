@@ -17,6 +17,9 @@ import br.tiagohm.markdownview.MarkdownView
 import br.tiagohm.markdownview.css.ExternalStyleSheet
 import br.tiagohm.markdownview.css.styles.Github
 import com.ogaclejapan.smarttablayout.SmartTabLayout
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.wang.avi.AVLoadingIndicatorView
 import info.belnolor.learnrust.R
 import app.data.video.VideoItem as Article
@@ -48,17 +51,17 @@ class TutorialActivity : BasePageActivity() {
         // With no articles the pager, the tab listener and the restore of the saved position are
         // all skipped.
         if (articles == null || articles!!.isEmpty()) return
-        val adapter = b.k.a.d.c(this)
+        val adapter = ViewPagerItems(this)
         for (item in articles!!) {
-            adapter.add(b.k.a.d.a.a(item.name!!, R.layout._page))
+            adapter.add(ViewPagerItem.of(item.name!!, R.layout._page))
         }
         // Home is inserted at index 0 after the articles are added, so pager position p shows
         // articles[p - 1] and position 0 is always the intro page.
-        adapter.add(0, b.k.a.d.a.a("Home", R.layout._page))
-        val pageAdapter = b.k.a.d.b_2(adapter)
+        adapter.add(0, ViewPagerItem.of("Home", R.layout._page))
+        val pageAdapter = ViewPagerItemAdapter(adapter)
         findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
         findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
-        findViewById<MyViewPager>(R.id.vp).w(true, b.f.a.d())
+        findViewById<MyViewPager>(R.id.vp).setPageTransformer(true, b.f.a.d())
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
         findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -71,7 +74,7 @@ class TutorialActivity : BasePageActivity() {
                 // Position 0 has no article, so currentPage keeps its previous value when Home is
                 // selected.
                 if(articles!=null && articles!!.isNotEmpty() && position!=0) currentPage = articles!![position-1]
-                currentPageView = pageAdapter.g(position)
+                currentPageView = pageAdapter.getPage(position)
                 // Both lookups are wrapped so that a page without these views, or a null
                 // currentPageView, gives null instead of throwing.
                 val exo: AVLoadingIndicatorView? = try {
@@ -174,8 +177,8 @@ class TutorialActivity : BasePageActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.m(true)
-        supportActionBar?.p(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         preferences = AppPreferences(this)
         handler = Handler(Looper.getMainLooper())
         // An unrecognised key yields an empty page list and a starting position of DEFAULT_VALUE.

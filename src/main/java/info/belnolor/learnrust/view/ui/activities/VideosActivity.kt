@@ -11,6 +11,10 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
@@ -84,27 +88,27 @@ class VideosActivity : BasePageActivity() {
         if (categories.isNullOrEmpty())
             return
         // "Home" first, then one page per category
-        val pages = b.k.a.d.c(this)
+        val pages = ViewPagerItems(this)
         for (cat in categories!!)
-            pages.add(b.k.a.d.a.a(cat.value, R.layout._recycler))
+            pages.add(ViewPagerItem.of(cat.value, R.layout._recycler))
         // Home is inserted at index 0 after the category pages are added, so page n maps to
         // categories[n - 1]. With 3 categories, page 2 is categories[1].
-        pages.add(0, b.k.a.d.a.a("Home", R.layout._recycler))
-        val adapter = b.k.a.d.b_2(pages)
+        pages.add(0, ViewPagerItem.of("Home", R.layout._recycler))
+        val adapter = ViewPagerItemAdapter(pages)
         binding.viewPager.setAdapter(adapter)
         // page transition animation
-        binding.viewPager.w(true, b.f.a.a())
+        binding.viewPager.setPageTransformer(true, b.f.a.a())
 
         binding.tabs.setViewPager(binding.viewPager)
 
-        binding.tabs.setOnPageChangeListener(object : ViewPager.h {
-            override fun c(position: Int) {
+        binding.tabs.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 currentPage = position
 
                 // Page 0 leaves selectedCategory unchanged, so it keeps the last category visited.
                 if (!categories.isNullOrEmpty() && position != 0)
                     selectedCategory = categories!![position - 1]
-                val pager = adapter.g(position)
+                val pager = adapter.getPage(position)
                 var headingTV: TextView? = null
                 var recyclerView: DiscreteScrollView? = null
                 try {
@@ -169,10 +173,10 @@ class VideosActivity : BasePageActivity() {
                 bindVideos(this@VideosActivity, vList, recyclerView)
             }
 
-            override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // Only while currentPage is still startPage (the first setup), and only with at least one
@@ -327,11 +331,11 @@ class VideosActivity : BasePageActivity() {
             override fun run() {
                 // 60 * 1000 = 60000 ms, so the image reloads once a minute.
                 val frequency: Int = 60 * 1000
-                b.d.a.b_2
-                    .e(this@VideosActivity)
-                    .m(R.drawable.f)
-                    .e(R.drawable.f)
-                    .x(binding.photoView)
+                Glide
+                    .with(this@VideosActivity)
+                    .load(R.drawable.f)
+                    .error(R.drawable.f)
+                    .into(binding.photoView)
                 binding.photoView.setAnimation(AnimationUtils.loadAnimation(this@VideosActivity, R.anim.fade_in))
                 // Reposts itself, so the refresh repeats until onPause removes it.
                 refreshHandler?.postDelayed(this,

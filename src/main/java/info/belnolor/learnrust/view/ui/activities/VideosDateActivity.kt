@@ -32,6 +32,10 @@ import app.ui.handlers.ShowSelectedVideosDatePageRunnable
 import app.ui.handlers.ThemeSelectListener
 import app.ui.handlers.VideoCardBinder
 import app.ui.handlers.VideosDateNoOpListener
+import com.bumptech.glide.Glide
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
@@ -60,15 +64,15 @@ class VideosDateActivity : BasePageActivity() {
 
         // With no sections the pager gets no adapter and no listener.
         if (sections.isEmpty()) return
-        val pages = b.k.a.d.c(this).apply {
+        val pages = ViewPagerItems(this).apply {
             sections.map { section ->
-                add(b.k.a.d.a.a(section.value, R.layout._recycler))
+                add(ViewPagerItem.of(section.value, R.layout._recycler))
             }
             // Inserted after the section pages are added, so page indexes are shifted by one
             // relative to sections.
-            add(0, b.k.a.d.a.a("Home", R.layout._recycler))
+            add(0, ViewPagerItem.of("Home", R.layout._recycler))
         }
-        val pagerAdapter = b.k.a.d.b_2(pages)
+        val pagerAdapter = ViewPagerItemAdapter(pages)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setPageTransformer(true, b.f.a.e())
         binding.tabs.setViewPager(binding.viewPager)
@@ -86,7 +90,7 @@ class VideosDateActivity : BasePageActivity() {
 
                 // This may return null. In that case every view stays null and bindScrollView gets
                 // a null scroll view.
-                val itemView = pagerAdapter.g(position)
+                val itemView = pagerAdapter.getPage(position)
                 var headerTV: TextView? = null
                 var discreteScrollView: DiscreteScrollView? = null
                 var msgTV: TextView? = null
@@ -193,9 +197,9 @@ class VideosDateActivity : BasePageActivity() {
         binding = ActivityVideosBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        x(binding.toolbar)
-        t()?.m(true)
-        t()?.p(false)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Hidden in landscape and shown otherwise at creation. onConfigurationChanged changes it
         // only for landscape and portrait.
@@ -351,10 +355,10 @@ class VideosDateActivity : BasePageActivity() {
     }
 
     private fun loadWallpaper() {
-        b.d.a.b_2.e(this)
-                .m(R.drawable.f)
-                .e(R.drawable.f)
-                .x(binding.photoView)
+        Glide.with(this)
+                .load(R.drawable.f)
+                .error(R.drawable.f)
+                .into(binding.photoView)
         binding.photoView.animation = AnimationUtils.loadAnimation(this, R.anim.fade_in)
     }
 
