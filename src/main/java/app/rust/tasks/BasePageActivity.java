@@ -13,7 +13,7 @@ import app.learn.util.AppPreferences;
 
 import app.data.video.VideoDetail;
 
-import p.a.a.a.f;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,11 +47,9 @@ public abstract class BasePageActivity extends AppCompatActivity {
     @Override
     public void attachBaseContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        f.b.getClass();
-        Intrinsics.checkNotNullParameter(context, "base");
         // The base context is wrapped before the superclass receives it, so lookups through this
         // activity's context pass through the wrapper.
-        super.attachBaseContext(new f(context, null));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(context));
     }
 
     /**

@@ -23,9 +23,7 @@ public final class BookmarkTabConfigurer extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(l.a.a.b.c.a primaryItem) {
-
-        l.a.a.b.c.a item = primaryItem;
+    public Unit invoke(l.a.a.b.c.a item) {
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.a.c_3 = true;
         boolean isDarkMode = AppConfig.isDarkMode;

@@ -23,8 +23,7 @@ public final class DateTabConfigurer extends Lambda<Unit> implements Function1<l
     }
 
     @Override
-    public Unit invoke(l.a.a.b.c.a primaryItem) {
-        l.a.a.b.c.a item = primaryItem;
+    public Unit invoke(l.a.a.b.c.a item) {
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.g(2);
         item.d(R.color.white);

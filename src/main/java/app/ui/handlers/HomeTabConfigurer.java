@@ -22,8 +22,7 @@ public final class HomeTabConfigurer extends Lambda<Unit> implements Function1<l
 
 
     @Override
-    public Unit invoke(l.a.a.b.c.a primaryItem) {
-        l.a.a.b.c.a item = primaryItem;
+    public Unit invoke(l.a.a.b.c.a item) {
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.a.c_3 = true;
         // White when AppConfig.isDarkMode is true, black otherwise. The same resource is passed to
