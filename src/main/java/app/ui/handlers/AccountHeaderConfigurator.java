@@ -21,10 +21,9 @@ public final class AccountHeaderConfigurator extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke(l.a.a.a.a header) {
-        Bundle bundle = this.savedState;
         // A null bundle leaves header.a.w unchanged.
-        if (bundle != null) {
-            header.a.w = bundle;
+        if (savedState != null) {
+            header.a.w = savedState;
         }
         j.t.a.x(header, "", "", ProfileImageConfigurator.instance);
         header.a(R.drawable.f);

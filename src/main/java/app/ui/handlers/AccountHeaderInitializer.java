@@ -20,11 +20,10 @@ public final class AccountHeaderInitializer extends Lambda<Unit> implements Func
     public Unit invoke(Object obj) {
         l.a.a.a.a header = (l.a.a.a.a) obj;
         Intrinsics.checkNotNullParameter(header, "$this$accountHeader");
-        Bundle bundle = this.args;
         // A null bundle leaves the header's existing value in place instead of overwriting it with
         // null.
-        if (bundle != null) {
-            header.a.w = bundle;
+        if (args != null) {
+            header.a.w = args;
         }
         j.t.a.x(header, "", "", CalendarProfileConfigurer.INSTANCE);
         header.a(R.drawable.f);

@@ -33,7 +33,6 @@ public final class BackgroundTarget extends CustomTarget {
     public void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Drawable, or the cast throws. VideoItemBinder requests
         // Drawable.class.
-        Drawable drawable = (Drawable) resource;
-        this.binding.layout.setBackground(drawable);
+        this.binding.layout.setBackground((Drawable) resource);
     }
 }

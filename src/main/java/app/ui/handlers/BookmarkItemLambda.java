@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BookmarkItemLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideosDateActivity activity;
 
-    public BookmarkItemLambda(VideosDateActivity videosDateActivity) {
+    public BookmarkItemLambda(VideosDateActivity activity) {
         super(1);
-        this.activity = videosDateActivity;
+        this.activity = activity;
     }
 
     @Override

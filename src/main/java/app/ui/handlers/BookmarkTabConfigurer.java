@@ -17,17 +17,16 @@ import kotlin.jvm.internal.Lambda;
 public final class BookmarkTabConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
     public final TutorialActivity activity;
 
-    public BookmarkTabConfigurer(TutorialActivity main) {
+    public BookmarkTabConfigurer(TutorialActivity activity) {
         super(1);
-        this.activity = main;
+        this.activity = activity;
     }
 
     @Override
     public Unit invoke(l.a.a.b.c.a item) {
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.a.c_3 = true;
-        boolean isDarkMode = AppConfig.isDarkMode;
-        int iconId = isDarkMode ? R.color.white : R.color.black;
+        int iconId = AppConfig.isDarkMode ? R.color.white : R.color.black;
         item.d(iconId);
         item.c(R.color.colorAccent);
         item.e(iconId);

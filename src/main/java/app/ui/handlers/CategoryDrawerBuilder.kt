@@ -32,24 +32,24 @@ class CategoryDrawerBuilder(
 
         j.t.a.w(builder, "Categories", tab = unnamed.CategoryDrawerItemSetups.CATEGORIES)
 
-        val somenum = HashSet<String>()
+        val excluded = HashSet<String>()
 
         activity.allVideos.groupBy { it.category }
-            .keys.subtract(somenum)
+            .keys.subtract(excluded)
             .forEach { it.trim() }
 
         activity.allVideos.groupBy { it.section }
 
         // Keeps the first video of each category, so entries follow the order categories first
         // appear.
-        val distinctbooks = videos.distinctBy { it.category }
+        val firstOfEachCategory = videos.distinctBy { it.category }
 
-        for (book in distinctbooks) {
+        for (video in firstOfEachCategory) {
             // The prefix is the 1-based position, so the third distinct category reads "3. "
             // followed by its name.
             j.t.a.w(
-                builder, "${(distinctbooks.indexOf(book)) + 1}. ${book.category}",
-                tab = SearchItemBuilder(book, activity)
+                builder, "${(firstOfEachCategory.indexOf(video)) + 1}. ${video.category}",
+                tab = SearchItemBuilder(video, activity)
             )
         }
 

@@ -30,10 +30,10 @@ class DateDrawerBuilder(
 
         j.t.a.w(builder, "By Date", tab = unnamed.DateDrawerItemSetups.BY_DATE)
 
-        val somenum = HashSet<String>()
+        val excluded = HashSet<String>()
 
         activity.videos.groupBy { it.category }
-            .keys.subtract(somenum)
+            .keys.subtract(excluded)
             .forEach { it.trim() }
 
         // groupBy keeps first-seen order, so year sections follow the order years first appear in

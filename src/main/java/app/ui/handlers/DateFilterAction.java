@@ -25,50 +25,46 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DateFilterAction extends Lambda<Boolean> implements Function1<View, Boolean> {
     public final String dateString;
-    public final VideosDateActivity ctx;
+    public final VideosDateActivity activity;
 
-    public DateFilterAction(String str, VideosDateActivity videosDateActivity) {
+    public DateFilterAction(String dateString, VideosDateActivity activity) {
         super(1);
-        this.dateString = str;
-        this.ctx = videosDateActivity;
+        this.dateString = dateString;
+        this.activity = activity;
     }
 
     @Override
-    public Boolean invoke(View d) {
-        IgnoreCaseText sec = new IgnoreCaseText();
-        sec.setValue(dateString);
-        ctx.selectedSection = sec;
+    public Boolean invoke(View view) {
+        IgnoreCaseText section = new IgnoreCaseText();
+        section.setValue(dateString);
+        activity.selectedSection = section;
 
         // When sections is null or empty, the selection is still stored, but currentPage and the
         // pager are left as they were.
-        boolean isEmpty = ctx.sections == null || ctx.sections.isEmpty();
+        boolean isEmpty = activity.sections == null || activity.sections.isEmpty();
         if (!isEmpty) {
-            if (CollectionsKt.contains(ctx.sections, ctx.selectedSection)) {
-                int index = CollectionsKt.indexOf(ctx.sections, ctx.selectedSection);
+            if (CollectionsKt.contains(activity.sections, activity.selectedSection)) {
+                int index = CollectionsKt.indexOf(activity.sections, activity.selectedSection);
                 // The page is the returned index plus one, so an index of 0 gives page 1. Page 0
                 // is used by the date-filtered branch below.
-                ctx.currentPage = index + 1;
-                ctx.setupPager(null, null);
+                activity.currentPage = index + 1;
+                activity.setupPager(null, null);
             } else {
-                ctx.currentPage = 0;
-                DiscreteScrollView v = (DiscreteScrollView) ctx.findViewById(R.id.discView);
-                v.setVisibility(View.VISIBLE);
-                String finalDate = dateString;
+                activity.currentPage = 0;
+                DiscreteScrollView scrollView = activity.findViewById(R.id.discView);
+                scrollView.setVisibility(View.VISIBLE);
                 List<VideoDetail> finalVideos = new ArrayList<>();
-                Iterable list = ctx.videos;
-                for (Object obj : list) {
-                    VideoDetail detail = (VideoDetail) obj;
+                for (VideoDetail detail : activity.videos) {
                     // Each video date is formatted before the comparison. The match is an exact
                     // string equality, so dateString must use the same format that formatDate
                     // returns.
                     String date = AppHelper.INSTANCE.formatDate(detail.date);
-                    boolean eq = Intrinsics.areEqual(date, finalDate);
-                    if (eq) {
+                    if (Intrinsics.areEqual(date, dateString)) {
                         finalVideos.add(detail);
                     }
                 }
 
-                ctx.setupPager(dateString, finalVideos);
+                activity.setupPager(dateString, finalVideos);
             }
         }
 

@@ -20,16 +20,16 @@ class DateGroupSection(
         item.c(R.color.colorAccent)
         // Keeps videos whose parsed year equals the key, one per formatted date, ordered by
         // DateComparator.
-        for (date in entry.value.filter { AppHelper.getYear(AppHelper.parseDate(it.date)) == entry.key }
+        for (video in entry.value.filter { AppHelper.getYear(AppHelper.parseDate(it.date)) == entry.key }
             .distinctBy { AppHelper.formatDate(it.date) }
             .sortedWith(DateComparator())
         ) {
-            val dl = AppHelper.formatDate(date.date)
+            val formattedDate = AppHelper.formatDate(video.date)
             // The label is the text before the first comma, while the tab gets the full formatted
             // date.
             j.t.a.w(
-                item, dl.split(",")[0],
-                tab = DateTabConfigurer(dl, activity)
+                item, formattedDate.split(",")[0],
+                tab = DateTabConfigurer(formattedDate, activity)
             )
         }
     }

@@ -16,10 +16,10 @@ public final class DateTabConfigurer extends Lambda<Unit> implements Function1<l
     public final String date;
     public final VideosDateActivity activity;
 
-    public DateTabConfigurer(String date, VideosDateActivity main) {
+    public DateTabConfigurer(String date, VideosDateActivity activity) {
         super(1);
         this.date = date;
-        this.activity = main;
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.Comparator;
 public final class DescendingComparator<T> implements Comparator<T> {
     // Newest date first
     @Override // java.util.Comparator
-    public final int compare(T t, T t2) {
+    public final int compare(T first, T second) {
         // Arguments are swapped to sort descending. Elements must be VideoDetail or the casts
         // throw.
-        return CompareUtils.compareValues(((VideoDetail) t2).date, ((VideoDetail) t).date);
+        return CompareUtils.compareValues(((VideoDetail) second).date, ((VideoDetail) first).date);
     }
 }

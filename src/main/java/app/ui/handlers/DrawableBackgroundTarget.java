@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawableBackgroundTarget extends CustomTarget {
     public final ItemCardBinding binding;
 
-    public DrawableBackgroundTarget(ItemCardBinding b) {
+    public DrawableBackgroundTarget(ItemCardBinding binding) {
         super();
-        this.binding = b;
+        this.binding = binding;
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class DrawableBackgroundTarget extends CustomTarget {
 
     @Override
     public void onResourceReady(Object resource, Transition transition) {
-        Drawable d = (Drawable) resource;
+        Drawable drawable = (Drawable) resource;
         // The resource must be a non-null Drawable, otherwise the cast or this check throws.
-        Intrinsics.checkNotNullParameter(d, "resource");
+        Intrinsics.checkNotNullParameter(drawable, "resource");
 
-        binding.layout.setBackground(d);
+        binding.layout.setBackground(drawable);
     }
 
     /**
