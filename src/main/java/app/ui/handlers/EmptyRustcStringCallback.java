@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-
 /**
  * Shared instance. The callback ignores the given string and has no effect.
  */
@@ -10,6 +8,5 @@ public final class EmptyRustcStringCallback implements b.e.a.d.a.a_2 {
 
     @Override
     public final void a(String str) {
-        int i = RustcActivity.REQUEST_CODE;
     }
 }

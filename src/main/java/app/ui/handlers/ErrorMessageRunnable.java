@@ -19,10 +19,8 @@ public final class ErrorMessageRunnable
 
   @Override
   public final void run() {
-    Exception e = error;
-    MainActivity activity = this.activity;
     b.i.a.e.k_2.q();
-    String msg = e.getMessage();
+    String msg = error.getMessage();
     // An exception without a message shows no toast.
     if (msg != null) {
       AppHelper.showToast(activity, msg);

@@ -35,14 +35,12 @@ public final class ExpandableCategoryBuilder extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(l.a.a.b.e.a item) {
         item.a.d_3 = true;
-        int i = AppConfig.isDarkMode ? R.color.white : R.color.black;
-        item.d(i);
+        int color = AppConfig.isDarkMode ? R.color.white : R.color.black;
+        item.d(color);
         item.c(R.color.colorAccent);
-        item.e(i);
-        Iterable<NamedCategory> allTopics = this.topics.element;
-        String category = this.category;
+        item.e(color);
         ArrayList<NamedCategory> matching = new ArrayList<>();
-        for (NamedCategory topic : allTopics) {
+        for (NamedCategory topic : this.topics.element) {
             // Objects.equals lets a null category match topics whose category is null.
             if (Objects.equals(topic.category, category)) {
                 matching.add(topic);

@@ -13,18 +13,18 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Builds one expandable drawer group. Its children are the items whose category equals $category.
+ * Builds one expandable drawer group. Its children are the items whose category is this.category.
  */
 public final class ExpandableItemConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.e.a, Unit> {
-    public final Ref.ObjectRef<List<NamedCategory>> $items;
-    public final String $category;
-    public final MainActivity $mainActivity;
+    public final Ref.ObjectRef<List<NamedCategory>> items;
+    public final String category;
+    public final MainActivity activity;
 
     public ExpandableItemConfigurer(MainActivity mainActivity, Ref.ObjectRef<List<NamedCategory>> items, String category) {
         super(1);
-        this.$mainActivity = mainActivity;
-        this.$items = items;
-        this.$category = category;
+        this.activity = mainActivity;
+        this.items = items;
+        this.category = category;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -32,26 +32,24 @@ public final class ExpandableItemConfigurer extends Lambda<Unit> implements Func
         // The text colour follows darkMode when the group is built, in the same way as the child
         // entries.
         builder.a.d_3 = true;
-        int color = this.$mainActivity.darkMode ? R.color.white : R.color.black;
+        int color = this.activity.darkMode ? R.color.white : R.color.black;
         builder.d(color);
         builder.c(color);
         builder.e(color);
         // Adds the entries of this category as numbered sub-items
-        List<NamedCategory> items = this.$items.element;
-        String category = this.$category;
-        ArrayList<NamedCategory> list = new ArrayList<>();
-        for (NamedCategory item : items) {
+        ArrayList<NamedCategory> matching = new ArrayList<>();
+        for (NamedCategory item : this.items.element) {
             // Objects.equals does not throw on a null category, and a null category matches only a
-            // null $category.
+            // null this.category.
             if (Objects.equals(item.category, category)) {
-                list.add(item);
+                matching.add(item);
             }
         }
-        for (NamedCategory item : list) {
+        for (NamedCategory item : matching) {
             // Numbers start at 1, so items A, B, C become "1. A", "2. B", "3. C". indexOf returns
             // the first equal element, so an item equal to an earlier one repeats that earlier
             // number.
-            j.t.a.w(builder, list.indexOf(item) + 1 + ". " + item.name, null, new PrimaryItemConfigurer(this.$mainActivity, item), 2);
+            j.t.a.w(builder, matching.indexOf(item) + 1 + ". " + item.name, null, new PrimaryItemConfigurer(this.activity, item), 2);
         }
         return Unit.INSTANCE;
     }

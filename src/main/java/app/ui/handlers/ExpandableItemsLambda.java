@@ -20,11 +20,11 @@ public final class ExpandableItemsLambda extends Lambda<Unit> implements Functio
     public final Ref.ObjectRef<List<NamedCategory>> categories;
     public final String filter;
 
-    public ExpandableItemsLambda(RustcActivity rustcActivity, Ref.ObjectRef<List<NamedCategory>> categories, String str) {
+    public ExpandableItemsLambda(RustcActivity rustcActivity, Ref.ObjectRef<List<NamedCategory>> categories, String filter) {
         super(1);
         this.activity = rustcActivity;
         this.categories = categories;
-        this.filter = str;
+        this.filter = filter;
     }
 
     @Override
@@ -39,22 +39,20 @@ public final class ExpandableItemsLambda extends Lambda<Unit> implements Functio
         item.d(textColor);
         item.c(textColor);
         item.e(textColor);
-        Iterable iterable = (Iterable) this.categories.element;
-        String str = this.filter;
         // Keeps the categories whose category equals the filter, in their original order. If none
         // match, the section has no children.
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            if (Intrinsics.areEqual(((NamedCategory) obj2).category, str)) {
-                arrayList.add(obj2);
+        ArrayList<NamedCategory> matching = new ArrayList<>();
+        for (NamedCategory namedCategory : this.categories.element) {
+            if (Intrinsics.areEqual(namedCategory.category, filter)) {
+                matching.add(namedCategory);
             }
         }
-        for (NamedCategory namedCategory : (ArrayList<NamedCategory>) arrayList) {
+        for (NamedCategory namedCategory : matching) {
             StringBuilder sb = new StringBuilder();
             // Numbers start at 1 within the filtered list, for example "1. " for the first match.
             // Because indexOf is used, an entry equal to an earlier one repeats that earlier
             // number.
-            sb.append(arrayList.indexOf(namedCategory) + 1);
+            sb.append(matching.indexOf(namedCategory) + 1);
             sb.append(". ");
             sb.append(namedCategory.name);
             j.t.a.w(item, sb.toString(), null, new ItemStyleLambda(this.activity, namedCategory), 2);

@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import info.belnolor.learnrust.view.ui.activities.MainActivity;
-
 /**
  * Shared stateless instance. The callback does nothing with the string it receives.
  */
@@ -10,6 +8,5 @@ public final class FeedbackDialogListener implements b.e.a.d.a.a_2 {
 
     @Override // b.e.a.d.a.a_2
     public final void a(String str) {
-        int homeIndex = MainActivity.HOME_INDEX;
     }
 }

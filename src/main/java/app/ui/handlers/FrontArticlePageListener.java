@@ -29,39 +29,38 @@ public final class FrontArticlePageListener implements ViewPager.OnPageChangeLis
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         TextView headerView = null;
         TextView bodyView = null;
-        SuperShapeTextView superShapeTextView = null;
-        FrontArticleActivity frontArticleActivity = this.activity;
+        SuperShapeTextView startLearningView = null;
         // Recorded before the lookups, so the position stays current even if they fail.
-        frontArticleActivity.currentPosition = i;
-        frontArticleActivity.currentView = this.adapter.getPage(i);
+        this.activity.currentPosition = position;
+        this.activity.currentView = this.adapter.getPage(position);
         // The first failing lookup leaves it and every later view null.
         try {
-            headerView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);
-            bodyView = (TextView) this.activity.currentView.findViewById(R.id.tvOne);
-            superShapeTextView = (SuperShapeTextView) this.activity.currentView.findViewById(R.id.startLearningTV);
+            headerView = this.activity.currentView.findViewById(R.id.headerTV);
+            bodyView = this.activity.currentView.findViewById(R.id.tvOne);
+            startLearningView = this.activity.currentView.findViewById(R.id.startLearningTV);
         } catch (Exception e) {
         }
-        // headers and bodies need an entry for index i, or get throws.
+        // headers and bodies need an entry for index position, or get throws.
         if (headerView != null) {
-            headerView.setText(this.headers.get(i));
+            headerView.setText(this.headers.get(position));
         }
         if (bodyView != null) {
-            bodyView.setText(this.bodies.get(i));
+            bodyView.setText(this.bodies.get(position));
         }
         // A new listener is attached each time the page is selected, replacing the previous one.
-        if (superShapeTextView != null) {
-            superShapeTextView.setOnClickListener(new OpenTutorialListener(this.activity));
+        if (startLearningView != null) {
+            startLearningView.setOnClickListener(new OpenTutorialListener(this.activity));
         }
     }
 }

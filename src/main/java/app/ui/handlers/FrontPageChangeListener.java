@@ -38,42 +38,42 @@ public final class FrontPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        TextView textView = null;
-        FrameLayout frameLayout = null;
-        FrameLayout frameLayout2 = null;
-        ViewGroup viewGroup = null;
-        ViewGroup viewGroup2 = null;
+    public void onPageSelected(int position) {
+        TextView headerView = null;
+        FrameLayout featureOne = null;
+        FrameLayout featureTwo = null;
+        ViewGroup gridView = null;
+        ViewGroup linearLayout = null;
         // currentView is stored on the activity before any lookup, so it is updated even when the
         // lookups fail.
-        this.activity.currentView = this.adapter.getPage(i);
+        this.activity.currentView = this.adapter.getPage(position);
         // The first failing lookup leaves it and every later view null.
         try {
-            textView = (TextView) this.activity.currentView.findViewById(R.id.headerTV);
-            TextView textView2 = (TextView) this.activity.currentView.findViewById(R.id.tvOne);
-            frameLayout = (CardView) this.activity.currentView.findViewById(R.id.featureOne);
-            frameLayout2 = (CardView) this.activity.currentView.findViewById(R.id.featureTwo);
-            viewGroup = (GridLayout) this.activity.currentView.findViewById(R.id.gridView);
-            viewGroup2 = (LinearLayoutCompat) this.activity.currentView.findViewById(R.id.linearLayout);
+            headerView = this.activity.currentView.findViewById(R.id.headerTV);
+            TextView bodyView = this.activity.currentView.findViewById(R.id.tvOne);
+            featureOne = (CardView) this.activity.currentView.findViewById(R.id.featureOne);
+            featureTwo = (CardView) this.activity.currentView.findViewById(R.id.featureTwo);
+            gridView = (GridLayout) this.activity.currentView.findViewById(R.id.gridView);
+            linearLayout = (LinearLayoutCompat) this.activity.currentView.findViewById(R.id.linearLayout);
         } catch (Exception e) {
         }
         // Index titles.size() is the extra page past the titled ones. With three titles, pages 0
         // to 2 show header and caption text, and page 3 shows the grid (0 is View.VISIBLE, 8 is
         // View.GONE).
-        if (i == this.titles.size()) {
-            if (viewGroup != null) {
-                viewGroup.setVisibility(0);
+        if (position == this.titles.size()) {
+            if (gridView != null) {
+                gridView.setVisibility(0);
             }
-            if (viewGroup2 != null) {
-                viewGroup2.setVisibility(8);
+            if (linearLayout != null) {
+                linearLayout.setVisibility(8);
             }
             // Title on that page depends on AppConfig.connected as read now.
             if (AppConfig.connected) {
@@ -82,25 +82,25 @@ public final class FrontPageChangeListener implements ViewPager.OnPageChangeList
                 this.activity.binding.title.setText("Learn Rust");
             }
         } else {
-            if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+            if (gridView != null) {
+                gridView.setVisibility(8);
             }
-            if (viewGroup2 != null) {
-                viewGroup2.setVisibility(0);
+            if (linearLayout != null) {
+                linearLayout.setVisibility(0);
             }
-            if (textView != null) {
+            if (headerView != null) {
                 // headers and captions need an entry for every index below titles.size(). The
                 // caption lookup is unguarded and throws if the list is short.
-                textView.setText(this.headers.get(i));
+                headerView.setText(this.headers.get(position));
             }
-            this.activity.binding.title.setText(this.captions.get(i));
+            this.activity.binding.title.setText(this.captions.get(position));
         }
         // Fresh listeners are set on every call and replace the ones set before.
-        if (frameLayout != null) {
-            frameLayout.setOnClickListener(new OpenArticleListener(this.activity));
+        if (featureOne != null) {
+            featureOne.setOnClickListener(new OpenArticleListener(this.activity));
         }
-        if (frameLayout2 != null) {
-            frameLayout2.setOnClickListener(new OpenVideoListener(this.activity));
+        if (featureTwo != null) {
+            featureTwo.setOnClickListener(new OpenVideoListener(this.activity));
         }
     }
 }

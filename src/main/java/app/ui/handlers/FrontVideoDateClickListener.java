@@ -18,17 +18,16 @@ public final class FrontVideoDateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrontVideoActivity activity = this.activity;
         int page = activity.currentPosition;
-        String s;
+        String pageKey;
         if (page == 0) {
-            s = "PAGE_RUST_CHANNEL";
+            pageKey = "PAGE_RUST_CHANNEL";
         } else {
             if (page != 1) {
                 return;
             }
-            s = "PAGE_MS_DEVELOPER";
+            pageKey = "PAGE_MS_DEVELOPER";
         }
-        activity.openPage(activity, s, VideosDateActivity.class);
+        activity.openPage(activity, pageKey, VideosDateActivity.class);
     }
 }
