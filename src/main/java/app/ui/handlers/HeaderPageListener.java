@@ -22,13 +22,13 @@ public final class HeaderPageListener
     implements ViewPager.OnPageChangeListener {
 
   public final FrontVideoActivity activity;
-  public final ViewPagerItemAdapter dataHolder;
+  public final ViewPagerItemAdapter adapter;
   public final ArrayList<String> titles;
   public final ArrayList<String> subtitles;
 
-  public HeaderPageListener(FrontVideoActivity activity, ViewPagerItemAdapter dataHolder, ArrayList<String> titles, ArrayList<String> subtitles) {
+  public HeaderPageListener(FrontVideoActivity activity, ViewPagerItemAdapter adapter, ArrayList<String> titles, ArrayList<String> subtitles) {
     this.activity = activity;
-    this.dataHolder = dataHolder;
+    this.adapter = adapter;
     this.titles = titles;
     this.subtitles = subtitles;
   }
@@ -42,8 +42,7 @@ public final class HeaderPageListener
     // Position indexes both titles and subtitles, so each list needs at least position + 1
     // entries.
     activity.currentPosition = position;
-    activity.currentView = dataHolder.getPage(position);
-    int current = position;
+    activity.currentView = adapter.getPage(position);
     TextView header = null;
     TextView tvOne = null;
     SuperShapeTextView watchByDateTV = null;
@@ -67,10 +66,10 @@ public final class HeaderPageListener
     // the rest null.
     if (header != null) {
       // This get is outside the try, so a short titles list throws IndexOutOfBoundsException here.
-      header.setText(titles.get(current));
+      header.setText(titles.get(position));
     }
     if (tvOne != null) {
-      tvOne.setText(subtitles.get(current));
+      tvOne.setText(subtitles.get(position));
     }
     if (watchByDateTV != null) {
       // A new listener is set on each selection and replaces the earlier one.

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Ref;
  */
 public final class HideLoaderRunnable implements Runnable {
 
-  public final Ref.ObjectRef av;
+  public final Ref.ObjectRef loaderRef;
 
-  public HideLoaderRunnable(Ref.ObjectRef av) {
-    this.av = av;
+  public HideLoaderRunnable(Ref.ObjectRef loaderRef) {
+    this.loaderRef = loaderRef;
   }
 
   @Override
   public final void run() {
-    AVLoadingIndicatorView loader = (AVLoadingIndicatorView) av.element;
+    AVLoadingIndicatorView loader = (AVLoadingIndicatorView) loaderRef.element;
     // A null element means there is nothing to hide.
     if (loader != null) {
       loader.setVisibility(View.GONE);

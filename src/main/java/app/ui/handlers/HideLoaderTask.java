@@ -19,7 +19,6 @@ public final class HideLoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        Ref.ObjectRef loader = this.loader;
         Intrinsics.checkNotNullParameter(loader, "$av");
         // element is read when run() executes, so a value assigned after construction is seen. If
         // it is still null, nothing happens.

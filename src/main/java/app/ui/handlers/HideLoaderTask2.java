@@ -13,12 +13,11 @@ public final class HideLoaderTask2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Ref.ObjectRef loaderRef = this.loaderRef;
         // element is read when the task runs. A null loader is skipped.
-        AVLoadingIndicatorView aVLoadingIndicatorView = (AVLoadingIndicatorView) loaderRef.element;
-        if (aVLoadingIndicatorView != null) {
+        AVLoadingIndicatorView loader = (AVLoadingIndicatorView) loaderRef.element;
+        if (loader != null) {
             // 8 is View.GONE, so the loader is hidden and no longer takes layout space.
-            aVLoadingIndicatorView.setVisibility(8);
+            loader.setVisibility(8);
         }
     }
 }

@@ -26,19 +26,18 @@ public final class ItemStyleLambda extends Lambda<Unit> implements Function1<Obj
         l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
         Intrinsics.checkNotNullParameter(item, "$this$primaryItem");
         item.g(3);
-        b.a.a.n.b_2 model = item.a;
         b.a.a.l.b_2 selectedColor = new b.a.a.l.b_2();
         selectedColor.b = R.color.lightgray;
-        model.f_2 = selectedColor;
-        int i2 = R.color.black;
+        item.a.f_2 = selectedColor;
+        int textColor = R.color.black;
         // Text colours follow dark mode: white when dark, black otherwise. The selected colour
         // stays light gray.
         if (this.activity.darkMode) {
-            i2 = R.color.white;
+            textColor = R.color.white;
         }
-        item.d(i2);
-        item.c(i2);
-        item.e(i2);
+        item.d(textColor);
+        item.c(textColor);
+        item.e(textColor);
         // A separate lambda per entry makes the click select this entry's own category.
         item.b(new ScrollToSelectedLambda(this.activity, this.category));
         return Unit.INSTANCE;

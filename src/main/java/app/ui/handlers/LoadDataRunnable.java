@@ -30,10 +30,10 @@ public final class LoadDataRunnable
     try {
       // restore saved state from the preferences, then continue on the handler
       AppPreferences prefs = activity.prefs;
-      Boolean flag = prefs == null ? null : prefs.isDarkMode();
+      Boolean darkMode = prefs == null ? null : prefs.isDarkMode();
       // Null preferences or an unset flag throw here and go straight to the catch.
-      Intrinsics.checkNotNull(flag);
-      activity.darkMode = flag;
+      Intrinsics.checkNotNull(darkMode);
+      activity.darkMode = darkMode;
       AppPreferences pagePrefs = activity.prefs;
       Intrinsics.checkNotNull(pagePrefs);
       // Each index into $$delegatedProperties must match the property its delegate belongs to.

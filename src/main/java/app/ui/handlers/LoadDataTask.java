@@ -10,7 +10,6 @@ import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
@@ -31,10 +30,6 @@ public final class LoadDataTask implements Runnable {
     @Override
     public final void run() {
 
-        RustcActivity activity = this.activity;
-        Bundle savedInstanceState = this.savedInstanceState;
-        int requestCode = RustcActivity.REQUEST_CODE;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             AppPreferences preferences = activity.preferences;
@@ -50,11 +45,10 @@ public final class LoadDataTask implements Runnable {
             activity.darkMode = darkMode;
             AppPreferences rustcPreferences = activity.preferences;
             Intrinsics.checkNotNull(rustcPreferences);
-            ReadWriteProperty<Object, Object> rustcDelegate = rustcPreferences.rustc$delegate;
             KProperty<Object>[] properties = AppPreferences.delegatedProperties;
             // Indexes 12 and 5 pick entries from AppPreferences.delegatedProperties and must match
             // that array's order.
-            activity.pages = (List) rustcDelegate.getValue(rustcPreferences, properties[12]);
+            activity.pages = (List) rustcPreferences.rustc$delegate.getValue(rustcPreferences, properties[12]);
             AppPreferences positionPreferences = activity.preferences;
             Intrinsics.checkNotNull(positionPreferences);
             // The stored value must be a Number; intValue drops any fraction.

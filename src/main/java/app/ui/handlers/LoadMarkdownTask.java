@@ -31,53 +31,45 @@ public final class LoadMarkdownTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        Ref.ObjectRef viewToUse = this.viewToUse;
-        RustcActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(viewToUse, "$markdownView");
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        MarkdownView mv;
+        MarkdownView markdownView;
         String file;
         if (mode == 0) {
             // In mode 0 the view is made visible first. A null view then ends the run without
             // loading anything.
-            MarkdownView v = ((MarkdownView) viewToUse.element);
-            if (v != null)
-                v.setVisibility(View.VISIBLE);
+            MarkdownView view = ((MarkdownView) viewToUse.element);
+            if (view != null)
+                view.setVisibility(View.VISIBLE);
 
-            mv = ((MarkdownView) viewToUse.element);
-            if (mv == null) return;
+            markdownView = ((MarkdownView) viewToUse.element);
+            if (markdownView == null) return;
             file = "rustc/what_is_rustc.md";
         } else {
-            NamedCategory col = activity.selectedPage;
+            NamedCategory page = activity.selectedPage;
             // A null page or an empty id returns before currentArticle is changed.
-            if (col == null || TextUtils.isEmpty(col.id)) return;
+            if (page == null || TextUtils.isEmpty(page.id)) return;
 
             VideoItem videoItem = new VideoItem();
-            NamedCategory cc = activity.selectedPage;
-            String id = cc.id;
-            videoItem.setId(id);
-            cc = activity.selectedPage;
-            String tt = cc.name;
+            videoItem.setId(activity.selectedPage.id);
+            String title = activity.selectedPage.name;
             // A null name or category throws here, partway through filling videoItem.
-            Intrinsics.checkNotNull(tt);
-            videoItem.setTitle(tt);
-            cc = activity.selectedPage;
-            String cat = cc.category;
-            Intrinsics.checkNotNull(cat);
-            videoItem.setCategory(cat);
+            Intrinsics.checkNotNull(title);
+            videoItem.setTitle(title);
+            String category = activity.selectedPage.category;
+            Intrinsics.checkNotNull(category);
+            videoItem.setCategory(category);
             // currentArticle is set even when the view below turns out to be null.
             activity.currentArticle = videoItem;
 
-            mv = ((MarkdownView) viewToUse.element);
-            if (mv == null) return;
-            NamedCategory cc2 = activity.selectedPage;
-            String id2 = cc2.id;
-            Intrinsics.checkNotNull(id2);
+            markdownView = ((MarkdownView) viewToUse.element);
+            if (markdownView == null) return;
+            String pageId = activity.selectedPage.id;
+            Intrinsics.checkNotNull(pageId);
             // For example, the id "intro" gives the path "rustc/intro.md".
-            file = "rustc/" + id2 + ".md";
+            file = "rustc/" + pageId + ".md";
         }
-        mv.loadMarkdownFromAsset(file);
+        markdownView.loadMarkdownFromAsset(file);
     }
 }

@@ -2,11 +2,8 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.data.video.NamedCategory;
 import app.learn.util.AppHelper;
 import info.belnolor.learnrust.view.ui.activities.MainActivity;
-
-import java.util.List;
 
 /**
  * Startup for the main screen. It builds the drawer from the saved state and itemAdapter, then
@@ -24,10 +21,7 @@ public final class MainStartupTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MainActivity mainActivity = this.activity;
-        Bundle bundle = this.savedState;
-        int homeIndex = MainActivity.HOME_INDEX;
-        List<NamedCategory> list = mainActivity.pages;
-        mainActivity.setupDrawer(bundle, list);
+        mainActivity.setupDrawer(savedState, mainActivity.pages);
         b.i.a.e.k_2.q();
         AppHelper appHelper = AppHelper.INSTANCE;
         appHelper.initPurchaseService(mainActivity);

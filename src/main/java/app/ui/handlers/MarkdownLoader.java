@@ -24,8 +24,6 @@ public final class MarkdownLoader implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int position = this.position;
-        Ref.ObjectRef markdownViewRef = this.markdownViewRef;
         MainActivity mainActivity = this.activity;
         // Position 0 always shows intro.md and makes the view visible. Other positions leave the
         // visibility as it is.
@@ -47,12 +45,9 @@ public final class MarkdownLoader implements Runnable {
             String pageId = page.id;
             if (pageId != null && pageId.length() != 0) {
                 VideoItem videoItem = new VideoItem();
-                String id = page.id;
-                videoItem.setId(id);
-                String name = page.name;
-                videoItem.setTitle(name);
-                String category = page.category;
-                videoItem.setCategory(category);
+                videoItem.setId(page.id);
+                videoItem.setTitle(page.name);
+                videoItem.setCategory(page.category);
                 // currentArticle is recorded before choosing the file, so it is set even when the
                 // upgrade page is shown.
                 mainActivity.currentArticle = videoItem;
@@ -63,8 +58,7 @@ public final class MarkdownLoader implements Runnable {
                         // "docs/ownership.md". currentPage is read again here rather than through
                         // the page local.
                         StringBuilder path = new StringBuilder("docs/");
-                        String docId = mainActivity.currentPage.id;
-                        path.append(docId);
+                        path.append(mainActivity.currentPage.id);
                         path.append(".md");
                         docView.loadMarkdownFromAsset(path.toString());
                         return;
@@ -85,8 +79,7 @@ public final class MarkdownLoader implements Runnable {
                 if (freeDocView != null) {
                     // Non-"_pro" articles load the same docs path as in the full edition.
                     StringBuilder path = new StringBuilder("docs/");
-                    String docId = mainActivity.currentPage.id;
-                    path.append(docId);
+                    path.append(mainActivity.currentPage.id);
                     path.append(".md");
                     freeDocView.loadMarkdownFromAsset(path.toString());
                     return;

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.rust.tasks.BasePageActivity;
 import info.belnolor.learnrust.view.ui.activities.FrontVideoActivity;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 
@@ -21,7 +20,6 @@ public final class OpenDateClick
 
   @Override
   public final void onClick(View view) {
-    BasePageActivity page = activity;
-    page.openPage(page, "PAGE_RUST_CHANNEL", VideosDateActivity.class);
+    activity.openPage(activity, "PAGE_RUST_CHANNEL", VideosDateActivity.class);
   }
 }

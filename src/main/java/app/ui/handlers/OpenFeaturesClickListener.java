@@ -20,9 +20,7 @@ public final class OpenFeaturesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrontActivity frontActivity = this.activity;
-        int i = FrontActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(frontActivity, "this$0");
-        AppHelper.INSTANCE.openActivity(frontActivity, FeaturesActivity.class);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        AppHelper.INSTANCE.openActivity(activity, FeaturesActivity.class);
     }
 }
