@@ -12,24 +12,22 @@ import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Item callback that opens PlayerActivity for the chosen video. The view holder and index are not
+ * Item callback that opens PlayerActivity for the chosen video. The dialog and index are not
  * used.
  */
 public final class OpenPlayerListener implements SearchResultListener {
-    public final VideosDateActivity $this_with;
+    public final VideosDateActivity activity;
 
-    public OpenPlayerListener(VideosDateActivity redirectActivity) {
-        this.$this_with = redirectActivity;
+    public OpenPlayerListener(VideosDateActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onSelected(BaseSearchDialogCompat viewHolder, Object obj, int index) {
+    public final void onSelected(BaseSearchDialogCompat dialog, Object item, int index) {
 
-        VideosDateActivity $this_with = this.$this_with;
         // The item must be a VideoDetail. Any other type throws ClassCastException here.
-        VideoDetail detail = (VideoDetail) obj;
-        int requestCode = VideosDateActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter($this_with, "this$0");
-        AppHelper.INSTANCE.openVideo($this_with, detail, PlayerActivity.class);
+        VideoDetail detail = (VideoDetail) item;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        AppHelper.INSTANCE.openVideo(this.activity, detail, PlayerActivity.class);
     }
 }

@@ -8,18 +8,17 @@ import info.belnolor.learnrust.view.ui.activities.TutorialActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenTutorialListener implements View.OnClickListener {
-    public final FrontArticleActivity $this_with;
+    public final FrontArticleActivity activity;
 
-    public OpenTutorialListener(FrontArticleActivity main) {
-        this.$this_with = main;
+    public OpenTutorialListener(FrontArticleActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View $noName_0) {
+    public final void onClick(View view) {
         String key;
-        FrontArticleActivity $this_with = this.$this_with;
-        Intrinsics.checkNotNullParameter($this_with, "this$0");
-        int pageNumber = $this_with.currentPosition;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        int pageNumber = this.activity.currentPosition;
         // Only pages 0, 1 and 2 open TutorialActivity, with the keys PAGE_TUTORIALS,
         // PAGE_REFERENCE and PAGE_RUSTC. Any other page makes the click do nothing.
         if (pageNumber == 0)
@@ -31,8 +30,6 @@ public final class OpenTutorialListener implements View.OnClickListener {
         else
             return;
 
-        String name = key;
-        Class activity = TutorialActivity.class;
-        $this_with.openPage($this_with, name, activity);
+        this.activity.openPage(this.activity, key, TutorialActivity.class);
     }
 }

@@ -14,19 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
  * ignored.
  */
 public final class OpenVideoListener implements View.OnClickListener {
-    public final FrontActivity $this_with;
+    public final FrontActivity activity;
 
-    public OpenVideoListener(FrontActivity main) {
-        this.$this_with = main;
+    public OpenVideoListener(FrontActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View $noName_0) {
-        FrontActivity $this_with = this.$this_with;
+    public final void onClick(View view) {
 
         // A null captured activity throws here, before anything is opened.
-        Intrinsics.checkNotNullParameter($this_with, "this$0");
-        AppHelper helper = AppHelper.INSTANCE;
-        AppHelper.openActivity($this_with, FrontVideoActivity.class);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        AppHelper.openActivity(this.activity, FrontVideoActivity.class);
     }
 }

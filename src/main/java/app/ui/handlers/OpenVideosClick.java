@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.rust.tasks.BasePageActivity;
 import info.belnolor.learnrust.view.ui.activities.FrontVideoActivity;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 
@@ -20,7 +19,6 @@ public final class OpenVideosClick
 
   @Override
   public final void onClick(View view) {
-    BasePageActivity page = activity;
-    page.openPage(page, "PAGE_RUST_CHANNEL", VideosActivity.class);
+    activity.openPage(activity, "PAGE_RUST_CHANNEL", VideosActivity.class);
   }
 }

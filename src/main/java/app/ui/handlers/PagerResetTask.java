@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import app.databinding.ActivityVideosBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 
 /**
@@ -16,9 +15,6 @@ public final class PagerResetTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        VideosActivity videosActivity = this.activity;
-        int startPage = VideosActivity.startPage;
-        ActivityVideosBinding activityVideosBinding = videosActivity.binding;
-        activityVideosBinding.viewPager.setCurrentItem(0);
+        this.activity.binding.viewPager.setCurrentItem(0);
     }
 }

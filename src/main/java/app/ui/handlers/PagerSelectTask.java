@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import app.databinding.ActivityVideosBinding;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 
 /**
@@ -16,9 +15,6 @@ public final class PagerSelectTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        VideosActivity videosActivity = this.activity;
-        int startPage = VideosActivity.startPage;
-        ActivityVideosBinding activityVideosBinding = videosActivity.binding;
-        activityVideosBinding.viewPager.setCurrentItem(videosActivity.currentPage);
+        this.activity.binding.viewPager.setCurrentItem(this.activity.currentPage);
     }
 }

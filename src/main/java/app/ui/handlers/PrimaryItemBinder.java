@@ -27,10 +27,10 @@ public final class PrimaryItemBinder extends Lambda<Unit> implements Function1<l
         item.c(R.color.colorAccent);
         // Read on every call, so a change to AppConfig.isDarkMode shows on the next bind: white in
         // dark mode, black otherwise.
-        int i = AppConfig.isDarkMode ? R.color.white : R.color.black;
-        item.d(i);
+        int color = AppConfig.isDarkMode ? R.color.white : R.color.black;
+        item.d(color);
         item.c(R.color.colorAccent);
-        item.e(i);
+        item.e(color);
         item.b(new SelectTutorialLambda(this.activity, this.topic));
         return Unit.INSTANCE;
     }

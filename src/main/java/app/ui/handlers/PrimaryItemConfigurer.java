@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * item.
  */
 public final class PrimaryItemConfigurer extends Lambda<Unit> implements Function1<l.a.a.b.c.a, Unit> {
-    public final MainActivity $mainActivity;
-    public final NamedCategory $item;
+    public final MainActivity mainActivity;
+    public final NamedCategory item;
 
     public PrimaryItemConfigurer(MainActivity mainActivity, NamedCategory item) {
         super(1);
-        this.$mainActivity = mainActivity;
-        this.$item = item;
+        this.mainActivity = mainActivity;
+        this.item = item;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -30,11 +30,11 @@ public final class PrimaryItemConfigurer extends Lambda<Unit> implements Functio
         drawerItem.f_2 = selectedColor;
         // darkMode is read each time the entry is built. The colour is white in dark mode and
         // black otherwise, and the same colour goes to all three setters below.
-        int i = this.$mainActivity.darkMode ? R.color.white : info.belnolor.learnrust.R.color.black;
-        builder.d(i);
-        builder.c(i);
-        builder.e(i);
-        builder.b(new SelectionAction(this.$mainActivity, this.$item));
+        int color = this.mainActivity.darkMode ? R.color.white : info.belnolor.learnrust.R.color.black;
+        builder.d(color);
+        builder.c(color);
+        builder.e(color);
+        builder.b(new SelectionAction(this.mainActivity, this.item));
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class ProfileHeaderLambda extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Object obj) {
-        l.a.a.b.f.a profile = (l.a.a.b.f.a) obj;
+    public Unit invoke(Object receiver) {
+        l.a.a.b.f.a profile = (l.a.a.b.f.a) receiver;
         Intrinsics.checkNotNullParameter(profile, "$this$profile");
         profile.e(R.drawable.learn_rust_512);
         profile.d(R.color.colorAccent);

@@ -14,22 +14,19 @@ public final class RatingDialogRunnable implements Runnable {
     public final RustcActivity activity;
     public final Bundle savedState;
 
-    public RatingDialogRunnable(RustcActivity rustcActivity, Bundle bundle) {
+    public RatingDialogRunnable(RustcActivity rustcActivity, Bundle savedState) {
         this.activity = rustcActivity;
-        this.savedState = bundle;
+        this.savedState = savedState;
     }
 
     @Override
     public final void run() {
-        RustcActivity rustcActivity = this.activity;
-        Bundle bundle = this.savedState;
-        int i = RustcActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // The drawer uses the pages held when this runs, which may be null.
-        rustcActivity.setupDrawer(bundle, rustcActivity.pages);
+        this.activity.setupDrawer(this.savedState, this.activity.pages);
         b.i.a.e.k_2.q();
-        AppHelper.INSTANCE.initPurchaseService(rustcActivity);
-        b.e.a.d.a ratingDialog = new b.e.a.d.a(rustcActivity);
+        AppHelper.INSTANCE.initPurchaseService(this.activity);
+        b.e.a.d.a ratingDialog = new b.e.a.d.a(this.activity);
         ratingDialog.b_4 = "How has your experience been with us so far?";
         ratingDialog.n = 3.0f;
         ratingDialog.m = 7;

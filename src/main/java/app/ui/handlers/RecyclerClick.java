@@ -21,10 +21,8 @@ public final class RecyclerClick extends Lambda<Boolean> implements Function1<Vi
   }
 
   @Override
-  public Boolean invoke(View w) {
-    AppHelper ai = AppHelper.INSTANCE;
-    MainActivity activity = this.activity;
-    ai.showWebDialog(activity, "RECYCLERVIEW", "");
+  public Boolean invoke(View view) {
+    AppHelper.INSTANCE.showWebDialog(this.activity, "RECYCLERVIEW", "");
     return false;
   }
 }

@@ -18,7 +18,7 @@ public final class RecyclerViewTapHandler extends Lambda<Boolean> implements Fun
     }
 
     @Override
-    public Boolean invoke(View obj) {
+    public Boolean invoke(View view) {
         AppHelper.INSTANCE.showWebDialog(this.activity, "RECYCLERVIEW", "");
         return false;
     }

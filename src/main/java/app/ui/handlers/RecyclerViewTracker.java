@@ -21,7 +21,7 @@ public final class RecyclerViewTracker extends Lambda<Boolean> implements Functi
     }
 
     @Override
-    public Boolean invoke(View d) {
+    public Boolean invoke(View view) {
         AppHelper.INSTANCE.showWebDialog(activity, "RECYCLERVIEW","");
         return false;
     }

@@ -14,12 +14,11 @@ public final class ResetFilterLambda extends Lambda<Boolean> implements Function
     }
 
     @Override
-    public Boolean invoke(View obj) {
-        VideosDateActivity videosDateActivity = this.activity;
+    public Boolean invoke(View view) {
         // Goes back to page index 0, rebuilds the pager with both arguments null, and returns
         // false.
-        videosDateActivity.currentPage = 0;
-        videosDateActivity.setupPager(null, null);
+        this.activity.currentPage = 0;
+        this.activity.setupPager(null, null);
         return false;
     }
 }

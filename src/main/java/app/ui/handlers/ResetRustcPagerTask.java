@@ -16,10 +16,6 @@ public final class ResetRustcPagerTask implements Runnable {
     @Override
     public final void run() {
 
-        RustcActivity activity = this.activity;
-
-        int requestCode = RustcActivity.REQUEST_CODE;
-
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // R.id.vp must exist in the current layout. Otherwise findViewById returns null and
         // setCurrentItem throws NullPointerException.

@@ -17,17 +17,15 @@ public final class RestartDialogListener implements OnDismissListener {
     }
 
     @Override
-    public final void onDismiss(b.i.a.d.a event) {
-        FeaturesActivity featuresActivity = this.activity;
-        Intrinsics.checkNotNullParameter(featuresActivity, "this$0");
-        int t = MessageDialog.t;
+    public final void onDismiss(b.i.a.d.a closedDialog) {
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Class<MessageDialog> dialogClass = MessageDialog.class;
         MessageDialog dialog;
         // The dialog is built while holding the dialog class lock
         synchronized (dialogClass) {
             // Java monitors are reentrant, so locking the same class a second time does not block.
             synchronized (dialogClass) {
-                dialog = MessageDialog.build(featuresActivity);
+                dialog = MessageDialog.build(this.activity);
                 dialog.v = "Restart App";
                 dialog.x = "OK";
                 dialog.w = "Hello. Thanks for activating full version of the app. Now just close and restart the app for features to come into effect.";

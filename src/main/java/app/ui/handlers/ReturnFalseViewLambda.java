@@ -15,7 +15,7 @@ public final class ReturnFalseViewLambda extends Lambda<Boolean> implements Func
     }
 
     @Override
-    public Boolean invoke(View obj) {
+    public Boolean invoke(View view) {
         return false;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import info.belnolor.learnrust.view.ui.activities.RustcActivity;
-
 /**
  * Shared stateless instance. Calling a() has no effect on the feedback text.
  */
@@ -10,6 +8,5 @@ public final class RustcCallback implements b.e.a.d.a.a_2 {
 
     @Override
     public final void a(String feedback) {
-        int requestCode = RustcActivity.REQUEST_CODE;
     }
 }
