@@ -22,12 +22,11 @@ public final class ScrollToSelectedLambda extends Lambda<Boolean> implements Fun
     }
 
     @Override
-    public Boolean invoke(View obj) {
+    public Boolean invoke(View view) {
         // The selected page is recorded before any position is computed.
         this.activity.selectedPage = this.category;
-        NamedCategory namedCategory = this.category;
-        if (namedCategory != null) {
-            namedCategory.name = namedCategory.name;
+        if (this.category != null) {
+            this.category.name = this.category.name;
         }
         Collection collection = this.activity.pages;
         boolean hasPages = true;
@@ -37,11 +36,10 @@ public final class ScrollToSelectedLambda extends Lambda<Boolean> implements Fun
             hasPages = false;
         }
         if (hasPages) {
-            RustcActivity rustcActivity = this.activity;
-            List list = rustcActivity.pages;
+            List list = this.activity.pages;
             Intrinsics.checkNotNull(list);
             // The position is one more than the index, so the page at index 2 gives position 3.
-            rustcActivity.position = CollectionsKt.indexOf(list, this.activity.selectedPage) + 1;
+            this.activity.position = CollectionsKt.indexOf(list, this.activity.selectedPage) + 1;
             this.activity.setupPages();
         }
         return false;

@@ -35,23 +35,23 @@ public final class SearchFilterAction extends Lambda<Boolean> implements Functio
 
   @Override
   public Boolean invoke(View view) {
-    IgnoreCaseText ict = new IgnoreCaseText();
-    ict.setValue(item.category);
+    IgnoreCaseText selectedCategory = new IgnoreCaseText();
+    selectedCategory.setValue(item.category);
     // selectedCategory is recorded even when no categories are loaded.
-    activity.selectedCategory = ict;
+    activity.selectedCategory = selectedCategory;
     boolean isEmpty = true;
 
-    Collection<IgnoreCaseText> coll = activity.categories;
+    Collection<IgnoreCaseText> categories = activity.categories;
     // A null or empty category list makes the click do nothing more.
-    if ((coll == null) || coll.isEmpty()) {
+    if ((categories == null) || categories.isEmpty()) {
     } else {
       isEmpty = false;
     }
 
     if (!isEmpty) {
-      ArrayList<IgnoreCaseText> alrv = activity.categories;
-      assert alrv != null;
-      if (CollectionsKt.contains(alrv, activity.selectedCategory)) {
+      ArrayList<IgnoreCaseText> categoryList = activity.categories;
+      assert categoryList != null;
+      if (CollectionsKt.contains(categoryList, activity.selectedCategory)) {
         ArrayList<IgnoreCaseText> list = activity.categories;
         assert list != null;
         // The lookup result is shifted by one: a result of 2 gives currentPage 3, keeping 0 for
@@ -66,18 +66,17 @@ public final class SearchFilterAction extends Lambda<Boolean> implements Functio
         activity.currentPage = 0;
         DiscreteScrollView discView = activity.findViewById(R.id.discView);
         discView.setVisibility(View.VISIBLE);
-        String category = item.category;
         Iterable<?> videos = activity.allVideos;
         ArrayList<VideoDetail> filtered = new ArrayList<>();
         // allVideos must be non-null here or the loop throws.
-        for (Object obj : videos) {
-          VideoDetail vd = (VideoDetail) obj;
-          if (Intrinsics.areEqual(vd.category, item.category) || StringsKt
-              .startsWith(vd.category, item.category, false)) {
-            filtered.add(vd);
+        for (Object element : videos) {
+          VideoDetail video = (VideoDetail) element;
+          if (Intrinsics.areEqual(video.category, item.category) || StringsKt
+              .startsWith(video.category, item.category, false)) {
+            filtered.add(video);
           }
         }
-        activity.setupPager(category, filtered);
+        activity.setupPager(item.category, filtered);
       }
     }
     return false;

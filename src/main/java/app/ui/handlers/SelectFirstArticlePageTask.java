@@ -19,10 +19,8 @@ public final class SelectFirstArticlePageTask implements Runnable {
     @Override
     public final void run() {
 
-        FrontArticleActivity context = this.activity;
-        int requestCode = FrontArticleActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        TabsPagerBinding binding = context.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        TabsPagerBinding binding = this.activity.binding;
         // An unset binding throws UninitializedPropertyAccessException naming "b", rather than a
         // NullPointerException.
         if (binding == null) {

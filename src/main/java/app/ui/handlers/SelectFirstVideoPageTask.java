@@ -18,10 +18,8 @@ public final class SelectFirstVideoPageTask implements Runnable {
 
     @Override
     public final void run() {
-        VideosDateActivity context = this.activity;
-        int requestCode = VideosDateActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(context, "this$0");
-        ActivityVideosBinding binding = context.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ActivityVideosBinding binding = this.activity.binding;
         // An unset binding throws UninitializedPropertyAccessException naming "b", rather than a
         // NullPointerException.
         if (binding == null) {

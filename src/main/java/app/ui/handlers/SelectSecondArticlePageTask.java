@@ -19,8 +19,6 @@ public final class SelectSecondArticlePageTask implements Runnable {
     @Override
     public final void run() {
 
-        FrontArticleActivity activity = this.activity;
-        int requestCode = FrontArticleActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TabsPagerBinding binding = activity.binding;
         // An unset binding throws UninitializedPropertyAccessException naming "b", rather than a

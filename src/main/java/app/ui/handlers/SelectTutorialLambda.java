@@ -29,21 +29,18 @@ public final class SelectTutorialLambda extends Lambda<Boolean> implements Funct
     }
 
     @Override
-    public Boolean invoke(View v) {
-        TutorialActivity $this_with = this.activity;
-
-        NamedCategory item = this.item;
+    public Boolean invoke(View view) {
         // currentPage is set even when item is null or the article list is empty.
-        $this_with.currentPage = item;
+        this.activity.currentPage = this.item;
 
-        if (item != null) {
-            item.name = item.name;
+        if (this.item != null) {
+            this.item.name = this.item.name;
         }
-        boolean isEmpty = $this_with.articles == null || $this_with.articles.isEmpty();
+        boolean isEmpty = this.activity.articles == null || this.activity.articles.isEmpty();
         if (!isEmpty) {
-            List<NamedCategory> cols = this.activity.articles;
-            Intrinsics.checkNotNull(cols);
-            int index = CollectionsKt.indexOf(cols, this.activity.currentPage);
+            List<NamedCategory> articles = this.activity.articles;
+            Intrinsics.checkNotNull(articles);
+            int index = CollectionsKt.indexOf(articles, this.activity.currentPage);
             // The stored position is the returned index plus one, so 0 becomes 1.
             AppConfig.currentPage = index + 1;
             this.activity.setupPager();

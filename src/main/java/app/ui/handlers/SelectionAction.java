@@ -31,24 +31,23 @@ public final class SelectionAction extends Lambda<Boolean> implements Function1<
     // Set even when selectedItem is null; the position lookup below reads it.
     activity.currentPage = selectedItem;
     if (selectedItem != null) {
-      NamedCategory namedCategory = selectedItem;
-      namedCategory.name = selectedItem.name;
+      selectedItem.name = selectedItem.name;
     }
     boolean isEmpty = true;
 
-    Collection<NamedCategory> coll = activity.pages;
-    if ((coll == null) || coll.isEmpty()) {
+    Collection<NamedCategory> pages = activity.pages;
+    if ((pages == null) || pages.isEmpty()) {
     } else {
       isEmpty = false;
     }
 
     // With no pages loaded, position and pager stay as they were.
     if (!isEmpty) {
-      List<NamedCategory> lnc = activity.pages;
-      assert lnc != null;
+      List<NamedCategory> pageList = activity.pages;
+      assert pageList != null;
       // The lookup result is shifted by one, so a result of 0 gives position 1.
       activity.currentPosition =
-          CollectionsKt.indexOf(lnc,
+          CollectionsKt.indexOf(pageList,
               activity.currentPage) + 1;
       activity.setupPager();
     }

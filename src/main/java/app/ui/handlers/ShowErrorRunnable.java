@@ -11,23 +11,20 @@ public final class ShowErrorRunnable implements Runnable {
     public final Exception exception;
     public final RustcActivity activity;
 
-    public ShowErrorRunnable(Exception exc, RustcActivity rustcActivity) {
-        this.exception = exc;
+    public ShowErrorRunnable(Exception exception, RustcActivity rustcActivity) {
+        this.exception = exception;
         this.activity = rustcActivity;
     }
 
     @Override
     public final void run() {
-        Exception exc = this.exception;
-        RustcActivity rustcActivity = this.activity;
-        int i = RustcActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(exc, "$e");
-        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.exception, "$e");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         b.i.a.e.k_2.q();
-        String message = exc.getMessage();
+        String message = this.exception.getMessage();
         // An exception without a message shows no toast, but the call before this still runs.
         if (message != null) {
-            AppHelper.INSTANCE.showToast(rustcActivity, message);
+            AppHelper.INSTANCE.showToast(this.activity, message);
         }
     }
 }

@@ -16,10 +16,8 @@ public final class ShowSecondFrontPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FrontActivity frontActivity = this.activity;
-        int i = FrontActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(frontActivity, "this$0");
-        ActivityFrontBinding binding = frontActivity.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ActivityFrontBinding binding = this.activity.binding;
         // A null binding ends in throw null, which raises a NullPointerException instead of
         // skipping the move.
         if (binding != null) {

@@ -18,9 +18,7 @@ public final class ShowSecondPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RustcActivity rustcActivity = this.activity;
-        int i = RustcActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
-        ((MyViewPager) rustcActivity.findViewById(R.id.vp)).setCurrentItem(1);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ((MyViewPager) this.activity.findViewById(R.id.vp)).setCurrentItem(1);
     }
 }

@@ -17,9 +17,7 @@ public final class ShowSelectedPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RustcActivity rustcActivity = this.activity;
-        int i = RustcActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(rustcActivity, "this$0");
-        ((MyViewPager) rustcActivity.findViewById(R.id.vp)).setCurrentItem(rustcActivity.position);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ((MyViewPager) this.activity.findViewById(R.id.vp)).setCurrentItem(this.activity.position);
     }
 }

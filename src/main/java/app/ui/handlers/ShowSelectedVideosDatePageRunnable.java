@@ -17,13 +17,11 @@ public final class ShowSelectedVideosDatePageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideosDateActivity videosDateActivity = this.activity;
-        int i = VideosDateActivity.DEFAULT_PAGE;
-        Intrinsics.checkNotNullParameter(videosDateActivity, "this$0");
-        ActivityVideosBinding activityVideosBinding = videosDateActivity.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ActivityVideosBinding activityVideosBinding = this.activity.binding;
         // A null binding ends in throw null, which raises a NullPointerException.
         if (activityVideosBinding != null) {
-            activityVideosBinding.viewPager.setCurrentItem(videosDateActivity.currentPage);
+            activityVideosBinding.viewPager.setCurrentItem(this.activity.currentPage);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;

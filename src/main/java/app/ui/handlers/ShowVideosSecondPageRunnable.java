@@ -16,10 +16,8 @@ public final class ShowVideosSecondPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VideosActivity videosActivity = this.activity;
-        int i = VideosActivity.startPage;
-        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
-        ActivityVideosBinding activityVideosBinding = videosActivity.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ActivityVideosBinding activityVideosBinding = this.activity.binding;
         // This works only after the binding is assigned. A null binding ends in throw null, which
         // raises a NullPointerException.
         if (activityVideosBinding != null) {
