@@ -16,8 +16,7 @@ public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.
     }
 
     @Override
-    public final void onClick(String theme, int i) {
-        TutorialActivity activity = this.activity;
+    public final void onClick(String theme, int index) {
         if (theme != null) {
             int style;
             // Accent choice per theme: Orange, Yellow and Red use colorPrimary; Dark, Black and

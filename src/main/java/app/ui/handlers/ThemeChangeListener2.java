@@ -22,7 +22,7 @@ public final class ThemeChangeListener2
    * returns before anything is saved.
    */
   @Override
-  public final void onClick(String colorTitle, int colorInt) {
+  public final void onClick(String colorTitle, int index) {
     if (colorTitle != null) {
       // Every case assigns theme and the default returns, so theme is always set when used below.
       int theme;

@@ -21,10 +21,8 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
         // Every case assigns theme, and unknown names return before it is used, so 0 is never
         // passed on.
         int theme = 0;
-        VideosDateActivity context = this.activity;
-        int requestCode = VideosDateActivity.REQUEST_CODE;
 
-        Intrinsics.checkNotNullParameter(context, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // A null name does nothing: no colours are saved and no theme is applied.
         if (selectedName != null) {
@@ -36,10 +34,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
                     {
                         // Each write checks preferences on its own. With null preferences, no
                         // colours are saved, but the theme is still applied below.
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.colorPrimary);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.colorPrimary);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.AppTheme;
                     }
 
@@ -47,10 +45,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Purple":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.purple);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.purple);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.Purple;
                     }
 
@@ -58,10 +56,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Teal":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.teal);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.teal);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.Tealish;
                     }
 
@@ -69,10 +67,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Light Dark":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.darkish);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.darkish);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.Darkish;
                     }
 
@@ -82,10 +80,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
                 // colorPrimary. All the others keep colorAccent.
                 case "Dark":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.dark);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.red_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.dark);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.red_500);
                         theme = R.style.Dark;
                     }
 
@@ -93,10 +91,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Dark Blue":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.blue_800);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.blue_800);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.DarkBlue;
                     }
 
@@ -104,10 +102,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Yellow":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.yellow_500);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorPrimary);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.yellow_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorPrimary);
                         theme = R.style.Yellow;
                     }
 
@@ -115,10 +113,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Orange":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.orange_500);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorPrimary);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.orange_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorPrimary);
                         theme = R.style.Orange;
                     }
 
@@ -126,10 +124,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Green":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.green_500);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.red_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.green_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.red_500);
                         theme = R.style.Green;
                     }
 
@@ -137,10 +135,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Red":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.red_500);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorPrimary);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.red_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorPrimary);
                         theme = R.style.Redish;
                     }
 
@@ -148,10 +146,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Blue":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.blue_500);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.colorAccent);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.blue_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.colorAccent);
                         theme = R.style.Bluish;
                     }
 
@@ -159,10 +157,10 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
                 case "Black":
                     {
-                        if (context.preferences != null)
-                            context.preferences.setColorPrimary(R.color.black);
-                        if (context.preferences != null)
-                            context.preferences.setColorAccent(R.color.red_500);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorPrimary(R.color.black);
+                        if (activity.preferences != null)
+                            activity.preferences.setColorAccent(R.color.red_500);
                         theme = R.style.Black;
                     }
                     break;
@@ -174,7 +172,7 @@ public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.
 
             // This is reached only after a case has matched, so the saved colours and the applied
             // style always come from the same name.
-            m.a.a.c.b(context, theme);
+            m.a.a.c.b(activity, theme);
         }
 
     }

@@ -17,23 +17,21 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
 
     // Stores the chosen theme's primary and accent colours, then applies its style
     @Override // OnMenuItemClickListener
-    public final void onClick(String str, int index) {
-        VideosActivity videosActivity = this.activity;
-        int startPage = VideosActivity.startPage;
+    public final void onClick(String themeName, int index) {
         // A null name changes nothing: no colours are stored and no style is applied.
-        if (str != null) {
+        if (themeName != null) {
             int themeStyle;
             // Matching is exact and case-sensitive, and "Dark Blue" and "Light Dark" contain a
             // space. The index argument is never read, so only the name selects the theme.
-            switch (str) {
+            switch (themeName) {
                 case "Orange": {
                     // editionStore is read again before each write. If it is null, that colour is
                     // skipped, but the style below is still applied.
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.orange_500);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorPrimary);
                     }
@@ -44,11 +42,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Purple": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.purple);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -56,11 +54,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Yellow": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.yellow_500);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorPrimary);
                     }
@@ -68,11 +66,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Default": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.colorPrimary);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -80,11 +78,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Red": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.red_500);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorPrimary);
                     }
@@ -92,11 +90,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Blue": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.blue_500);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -104,11 +102,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Dark": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.dark);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         // Dark, Black and Green use red_500 as the accent. Orange, Yellow and Red
                         // use colorPrimary as the accent. The rest use colorAccent.
@@ -118,11 +116,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Teal": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.teal);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -130,11 +128,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Black": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.black);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.red_500);
                     }
@@ -142,11 +140,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Green": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.green_500);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.red_500);
                     }
@@ -154,11 +152,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Dark Blue": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.blue_800);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -166,11 +164,11 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     break;
                 }
                 case "Light Dark": {
-                    AppPreferences primaryStore = videosActivity.editionStore;
+                    AppPreferences primaryStore = activity.editionStore;
                     if (primaryStore != null) {
                         primaryStore.setColorPrimary(R.color.darkish);
                     }
-                    AppPreferences accentStore = videosActivity.editionStore;
+                    AppPreferences accentStore = activity.editionStore;
                     if (accentStore != null) {
                         accentStore.setColorAccent(R.color.colorAccent);
                     }
@@ -183,7 +181,7 @@ public final class VideosThemeListener implements com.kongzue.dialog.interfaces.
                     return;
             }
             // This runs only after both colour writes for the chosen theme.
-            m.a.a.c.b(videosActivity, themeStyle);
+            m.a.a.c.b(activity, themeStyle);
         }
     }
 }
