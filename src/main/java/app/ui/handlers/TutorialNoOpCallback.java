@@ -7,7 +7,7 @@ public final class TutorialNoOpCallback implements b.e.a.d.a.a_2 {
     public static final TutorialNoOpCallback instance = new TutorialNoOpCallback();
 
     @Override
-    public final void a(String it) {
+    public final void a(String rating) {
         // Nothing to do for this callback.
     }
 }

@@ -7,7 +7,7 @@ public final class TutorialNoOpListener implements b.e.a.d.a.a_2 {
     public static final TutorialNoOpListener instance = new TutorialNoOpListener();
 
     @Override
-    public final void a(String it) {
+    public final void a(String rating) {
         // Nothing to do for this callback.
     }
 }

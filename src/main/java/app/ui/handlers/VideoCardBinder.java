@@ -29,25 +29,25 @@ public final class VideoCardBinder extends Lambda<Unit> implements Function3<Int
     }
 
     @Override
-    public Unit invoke(Integer num, VideoDetail video, ItemCardBinding vb) {
+    public Unit invoke(Integer holderPosition, VideoDetail video, ItemCardBinding binding) {
         // Unboxing means a null position throws here.
-        int pos = num.intValue();
-        TextView descriptionView = vb.descriptionView;
-        String str = "";
+        int position = holderPosition.intValue();
+        TextView descriptionView = binding.descriptionView;
+        String description = "";
         // duration must be non-null; an empty one leaves the description blank.
         if (video.duration.length() > 0) {
-            str = video.duration;
+            description = video.duration;
         }
-        descriptionView.setText(str);
-        vb.nameView.setText(video.name);
+        descriptionView.setText(description);
+        binding.nameView.setText(video.name);
         // Load the YouTube thumbnail of the video into the card.
         RequestManager requestManager = Glide.with(this.activity);
         String thumbnailUrl = "https://i.ytimg.com/vi/" + video.url + "/default.jpg";
         RequestBuilder<Drawable> request = requestManager.load(thumbnailUrl);
-        request.into(new DrawableBackgroundTarget(vb));
-        // pos is captured now, so the listener keeps the index this card was bound at.
-        vb.layout.setOnClickListener(new DateVideoClickListener(this.scrollView, pos, this.activity, video));
-        vb.optionsImage.setOnClickListener(new VideoDateClickListener(this.activity, video));
+        request.into(new DrawableBackgroundTarget(binding));
+        // position is captured now, so the listener keeps the index this card was bound at.
+        binding.layout.setOnClickListener(new DateVideoClickListener(this.scrollView, position, this.activity, video));
+        binding.optionsImage.setOnClickListener(new VideoDateClickListener(this.activity, video));
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,9 @@ public final class VideoItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideosActivity videosActivity = this.activity;
-        VideoDetail videoDetail = this.video;
-        Intrinsics.checkNotNullParameter(videosActivity, "this$0");
-        Intrinsics.checkNotNullParameter(videoDetail, "$a");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.video, "$a");
         // Passes both the activity and its captured video to the shared helper's dialog.
-        AppHelper.INSTANCE.showLoveDialog(videosActivity, videoDetail);
+        AppHelper.INSTANCE.showLoveDialog(this.activity, this.video);
     }
 }

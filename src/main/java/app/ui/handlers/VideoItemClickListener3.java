@@ -10,7 +10,7 @@ import ir.mirrajabi.searchdialog.core.BaseSearchDialogCompat;
 import ir.mirrajabi.searchdialog.core.SearchResultListener;
 
 /**
- * Opens the clicked video in PlayerActivity. obj must be a VideoDetail or the cast throws.
+ * Opens the clicked video in PlayerActivity. item must be a VideoDetail or the cast throws.
  * position is ignored.
  */
 public final class VideoItemClickListener3 implements SearchResultListener {
@@ -21,10 +21,8 @@ public final class VideoItemClickListener3 implements SearchResultListener {
     }
 
     @Override // SearchResultListener
-    public final void onSelected(BaseSearchDialogCompat source, Object obj, int position) {
-        VideosActivity videosActivity = this.activity;
-        VideoDetail videoDetail = (VideoDetail) obj;
-        int startPage = VideosActivity.startPage;
-        AppHelper.INSTANCE.openVideo(videosActivity, videoDetail, PlayerActivity.class);
+    public final void onSelected(BaseSearchDialogCompat source, Object item, int position) {
+        VideoDetail videoDetail = (VideoDetail) item;
+        AppHelper.INSTANCE.openVideo(this.activity, videoDetail, PlayerActivity.class);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.handlers;
 
-import info.belnolor.learnrust.view.ui.activities.VideosActivity;
-
 /**
  * Shared stateless instance. The callback does nothing with the string it receives.
  */
@@ -9,7 +7,6 @@ public final class VideosDialogListener implements b.e.a.d.a.a_2 {
     public static final VideosDialogListener INSTANCE = new VideosDialogListener();
 
     @Override // b.e.a.d.a.a_2
-    public final void a(String str) {
-        int startPage = VideosActivity.startPage;
+    public final void a(String rating) {
     }
 }
