@@ -15,19 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
 import r.p.c.h;
 
 public final class ActivateMarkdownBinder implements b.i.a.e.f.OnBindView {
-    public final AppCompatActivity context;
+    public final AppCompatActivity activity;
 
     @Override
-    public final void onBind(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View view) {
 
 
 
-        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(activity, "$a");
-        MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
+        MarkdownView markdownView = view.findViewById(R.id.markdownView);
         if (markdownView != null) {
-            Github styleSheet = new Github();
-            markdownView.addStyleSheet(styleSheet);
+            markdownView.addStyleSheet(new Github());
         }
         markdownView.setWebViewClient(new ActivateWebClient(activity));
         if (h.a(new AppPreferences(activity).getEdition2(), "full_edition")) {
@@ -39,7 +37,7 @@ public final class ActivateMarkdownBinder implements b.i.a.e.f.OnBindView {
         markdownView.loadMarkdownFromAsset("activate.md");
     }
 
-    public ActivateMarkdownBinder(AppCompatActivity prefs) {
-        this.context = prefs;
+    public ActivateMarkdownBinder(AppCompatActivity activity) {
+        this.activity = activity;
     }
 }

@@ -19,8 +19,6 @@ public final class ActivateWebClient extends WebViewClient {
         // An exact match is required. Other URLs do nothing and, because true is returned, are not
         // loaded either.
         if ("https://tutorials.example/activate-manually".equals(url)) {
-            AppCompatActivity activity = this.activity;
-            int dialogStatic = InputDialog.S;
             Class<InputDialog> dialogClass = InputDialog.class;
             InputDialog dialog;
             synchronized (dialogClass) {

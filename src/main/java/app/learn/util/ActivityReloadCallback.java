@@ -9,9 +9,8 @@ public final class ActivityReloadCallback implements com.kongzue.dialog.interfac
 
     @Override
     public final void onDismiss(b.i.a.d.a dialog) {
-        m_2 activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        activity.recreate();
+        Intrinsics.checkNotNullParameter(this.activity, "$activity");
+        this.activity.recreate();
     }
 
     public ActivityReloadCallback(m_2 activity) {

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkToggleListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
-    public final AppCompatActivity context;
+    public final AppCompatActivity activity;
     public final VideoItem bookmark;
 
     @Override
@@ -17,42 +17,40 @@ public final class BookmarkToggleListener implements com.kongzue.dialog.interfac
 
 
 
-        AppCompatActivity activity = context;
-        VideoItem item = bookmark;
         Intrinsics.checkNotNullParameter(activity, "$a");
         // the first entry toggles the bookmark
         if (position == 0) {
 
             AppPreferences pref = new AppPreferences(activity);
             ArrayList<VideoItem> items = (ArrayList<VideoItem>) pref.getBookmarks();
-            if (item != null) {
+            if (bookmark != null) {
                 if (items != null && !items.isEmpty()) {
-                    if (items.contains(item)) {
-                        items.remove(item);
+                    if (items.contains(bookmark)) {
+                        items.remove(bookmark);
                         AppPreferences preferences = new AppPreferences(activity);
                         preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], items);
-                        AppHelper.showToast(activity, item + " removed from Bookmarks");
+                        AppHelper.showToast(activity, bookmark + " removed from Bookmarks");
                         return;
                     }
 
                 }
                 if (items == null || items.isEmpty()) {
-                    ArrayList localArrayList = new ArrayList();
-                    localArrayList.add(item);
+                    ArrayList newBookmarks = new ArrayList();
+                    newBookmarks.add(bookmark);
                     AppPreferences preferences = new AppPreferences(activity);
-                    preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], localArrayList);
+                    preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], newBookmarks);
                 } else {
-                    items.add(item);
+                    items.add(bookmark);
                     AppPreferences preferences = new AppPreferences(activity);
                     preferences.bookmarks$delegate.setValue(preferences, AppPreferences.properties[18], items);
                 }
-                AppHelper.showToast(activity, item + " added to Bookmarks");
+                AppHelper.showToast(activity, bookmark + " added to Bookmarks");
             }
         }
     }
 
-    public BookmarkToggleListener(AppCompatActivity prefs, VideoItem data) {
-        this.context = prefs;
-        this.bookmark = data;
+    public BookmarkToggleListener(AppCompatActivity activity, VideoItem bookmark) {
+        this.activity = activity;
+        this.bookmark = bookmark;
     }
 }

@@ -28,24 +28,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
     public final String type;
     public final String url;
-    public final AppCompatActivity context;
+    public final AppCompatActivity activity;
 
     @Override
-    public final void onBind(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View view) {
 
-        String type = this.type;
-        String url = this.url;
-        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(type, "$type");
         Intrinsics.checkNotNullParameter(url, "$url");
         Intrinsics.checkNotNullParameter(activity, "$a");
-        LinearLayout container = (LinearLayout) v.findViewById(R.id.bookmarkView);
-        WebView webView = (WebView) v.findViewById(R.id.webView);
-        AVLoadingIndicatorView progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.pb);
-        Button backBtn = (Button) v.findViewById(R.id.backBtn);
-        MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
-        Github styleSheet = new Github();
-        markdownView.addStyleSheet(styleSheet);
+        LinearLayout container = view.findViewById(R.id.bookmarkView);
+        WebView webView = view.findViewById(R.id.webView);
+        AVLoadingIndicatorView progressBar = view.findViewById(R.id.pb);
+        Button backBtn = view.findViewById(R.id.backBtn);
+        MarkdownView markdownView = view.findViewById(R.id.markdownView);
+        markdownView.addStyleSheet(new Github());
         markdownView.v_2 = false;
         webView.setWebViewClient(new LoadingWebClient(progressBar));
         markdownView.setWebViewClient(new LoadingWebViewClient(progressBar));
@@ -59,7 +55,7 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
                 }
             case 1916848996:
                 if (type.equals("RECYCLERVIEW")) {
-                    RecyclerView rv = (RecyclerView) v.findViewById(R.id.rv);
+                    RecyclerView recyclerView = view.findViewById(R.id.rv);
                     container.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.GONE);
                     markdownView.setVisibility(View.GONE);
@@ -70,12 +66,11 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
                     LessonBinder lessonBinder = new LessonBinder(colors, container, webView, markdownView, backBtn);
                     Intrinsics.checkNotNullParameter(lessonBinder, "binder");
                     FilterAdapter filterAdapter = new FilterAdapter<>(null);
-                    AlwaysTrue alwaysTrue = AlwaysTrue.INSTANCE;
                     Intrinsics.checkNotNullParameter(lessonBinder, "binder");
-                    Intrinsics.checkNotNullParameter(alwaysTrue, "viewTypeLogic");
-                    filterAdapter.viewTypes.add(new Triple(R.layout.model, lessonBinder, alwaysTrue));
-                    rv.setLayoutManager(new GridLayoutManager(activity, 2));
-                    rv.setAdapter(filterAdapter);
+                    Intrinsics.checkNotNullParameter(AlwaysTrue.INSTANCE, "viewTypeLogic");
+                    filterAdapter.viewTypes.add(new Triple(R.layout.model, lessonBinder, AlwaysTrue.INSTANCE));
+                    recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+                    recyclerView.setAdapter(filterAdapter);
                     List bookmarks = new AppPreferences(activity).getBookmarks();
                     if (bookmarks != null) {
                         List list = new AppPreferences(activity).getBookmarks();
@@ -97,10 +92,10 @@ public final class ContentViewBinder implements b.i.a.e.f.OnBindView {
 
     }
 
-    public ContentViewBinder(String type,String url, AppCompatActivity a) {
+    public ContentViewBinder(String type,String url, AppCompatActivity activity) {
        this.type = type;
         this.url = url;
-        this.context = a;
+        this.activity = activity;
 
     }
 }

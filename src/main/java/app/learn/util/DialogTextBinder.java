@@ -14,16 +14,14 @@ public final class DialogTextBinder implements b.i.a.e.f.OnBindView {
     public final String content;
 
     @Override
-    public final void onBind(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View view) {
 
-        String titleText = this.dialogTitle;
-        String message = this.content;
-        Intrinsics.checkNotNullParameter(titleText, "$dialogTitle");
-        Intrinsics.checkNotNullParameter(message, "$content");
-        TextView title = (AppCompatTextView) v.findViewById(R.id.titleTxt);
-        TextView content = (AppCompatTextView) v.findViewById(R.id.contentTxt);
-        title.setText(titleText);
-        content.setText(message);
+        Intrinsics.checkNotNullParameter(this.dialogTitle, "$dialogTitle");
+        Intrinsics.checkNotNullParameter(this.content, "$content");
+        TextView titleView = (AppCompatTextView) view.findViewById(R.id.titleTxt);
+        TextView contentView = (AppCompatTextView) view.findViewById(R.id.contentTxt);
+        titleView.setText(this.dialogTitle);
+        contentView.setText(this.content);
     }
 
     public DialogTextBinder(String title, String content) {

@@ -39,29 +39,28 @@ public final class LessonBinder extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object v, Object v1, Object v3) {
-        int index = ((Number) v).intValue();
-        VideoItem t = (VideoItem) v1;
-        ItemVideoBinding binding = (ItemVideoBinding) v3;
-        boolean f = false;
+    public Object invoke(Object indexValue, Object lessonValue, Object bindingValue) {
+        int index = ((Number) indexValue).intValue();
+        VideoItem lesson = (VideoItem) lessonValue;
+        ItemVideoBinding binding = (ItemVideoBinding) bindingValue;
+        boolean untitled = false;
         // A null or empty title falls back to a 1-based label; for example, index 0 gives "Lesson
         // 1".
-        if (t.title == null || t.title.length() == 0) {
-            f = true;
+        if (lesson.title == null || lesson.title.length() == 0) {
+            untitled = true;
         }
-        if (!f) {
-            binding.titleView.setText(t.title);
+        if (!untitled) {
+            binding.titleView.setText(lesson.title);
         } else {
             binding.titleView.setText("Lesson " + (index + 1));
         }
-        int[] iArr = this.colors;
         // An empty colors array leaves the background unchanged, because nextInt(0) would throw
         // IllegalArgumentException.
-        if ((iArr.length == 0 ? false : true)) {
+        if ((this.colors.length == 0 ? false : true)) {
             // A new random colour is picked on every bind, so a rebound row may change colour.
-            binding.root.setBackgroundColor(iArr[new Random().nextInt(this.colors.length)]);
+            binding.root.setBackgroundColor(this.colors[new Random().nextInt(this.colors.length)]);
         }
-        binding.root.setOnClickListener(new ShowMarkdownClickListener(this.container, this.webView, this.markdownView, this.actionButton, t));
+        binding.root.setOnClickListener(new ShowMarkdownClickListener(this.container, this.webView, this.markdownView, this.actionButton, lesson));
         return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
 import r.p.c.h;
 
 public final class ProMarkdownBinder implements b.i.a.e.f.OnBindView {
-    public final AppCompatActivity context;
+    public final AppCompatActivity activity;
 
     @Override
-    public final void onBind(b.i.a.e.f dialog, View v) {
+    public final void onBind(b.i.a.e.f dialog, View view) {
 
 
 
-        AppCompatActivity activity = this.context;
         Intrinsics.checkNotNullParameter(activity, "$a");
-        MarkdownView markdownView = (MarkdownView) v.findViewById(R.id.markdownView);
+        MarkdownView markdownView = view.findViewById(R.id.markdownView);
         if (markdownView != null) {
-            Github styleSheet = new Github();
-            markdownView.addStyleSheet(styleSheet);
+            markdownView.addStyleSheet(new Github());
         }
 
 
@@ -45,7 +43,7 @@ public final class ProMarkdownBinder implements b.i.a.e.f.OnBindView {
         markdownView.loadMarkdownFromAsset(filepath);
     }
 
-    public ProMarkdownBinder(AppCompatActivity prefs) {
-        this.context = prefs;
+    public ProMarkdownBinder(AppCompatActivity activity) {
+        this.activity = activity;
     }
 }

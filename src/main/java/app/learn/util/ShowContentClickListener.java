@@ -15,10 +15,6 @@ public final class ShowContentClickListener implements View.OnClickListener {
 
      @Override
     public final void onClick(View view) {
-        LinearLayout container = this.container;
-        WebView webView = this.webView;
-        MarkdownView markdownView = this.markdownView;
-        Button button = this.button;
         container.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);
         markdownView.setVisibility(View.GONE);

@@ -21,10 +21,6 @@ public final class ShowMarkdownClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LinearLayout container = this.container;
-        WebView webView = this.webView;
-        MarkdownView markdownView = this.markdownView;
-        Button button = this.button;
         container.setVisibility(View.GONE);
         webView.setVisibility(View.GONE);
         markdownView.setVisibility(View.VISIBLE);

@@ -19,7 +19,6 @@ public final class UpgradeWebClient extends WebViewClient {
         // Only an exact string match counts. An added query, fragment or trailing slash skips the
         // activity.
         if ("https://tutorials.example/upgrade".equals(url)) {
-            AppHelper appHelper = AppHelper.INSTANCE;
             AppHelper.openActivity(this.activity, FeaturesActivity.class);
         }
         // Every URL is consumed, so this WebView never navigates by link.
