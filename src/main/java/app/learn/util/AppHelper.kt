@@ -80,7 +80,6 @@ object AppHelper {
     ): ArrayList<NamedCategory> {
         val list = ArrayList<NamedCategory>()
         var section = "Unknown"
-        var name: String
         for (line in data) {
             val item = NamedCategory()
             if (line.isNotEmpty()) {
@@ -96,12 +95,11 @@ object AppHelper {
                 val cols =
                     line.split("=>".toRegex()).toTypedArray()
                 if (cols.size > 1) {
-                    name = cols[0]
                     if (cols[1].contains("->")) {
                         // entries with "->" are split but get no id
                         cols[1].split("->".toRegex()).toTypedArray()
                     } else item.id = cols[1]
-                    item.name = name
+                    item.name = cols[0]
                     list.add(item)
                 }
             }
@@ -110,14 +108,14 @@ object AppHelper {
     }
 
     @JvmStatic
-    fun openActivity(context: Context, a_class: Class<*>?) {
-        val intent = Intent(context, a_class)
+    fun openActivity(context: Context, activityClass: Class<*>?) {
+        val intent = Intent(context, activityClass)
         context.startActivity(intent)
     }
 
     @JvmStatic
-    fun showToast(context: Context?, str: String?) {
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show()
+    fun showToast(context: Context?, text: String?) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     fun getVideoExtra(
@@ -134,8 +132,8 @@ object AppHelper {
         return item
     }
 
-    fun openVideo(context: Context, item: VideoDetail?, a_class: Class<*>?) {
-        val intent = Intent(context, a_class)
+    fun openVideo(context: Context, item: VideoDetail?, activityClass: Class<*>?) {
+        val intent = Intent(context, activityClass)
         intent.putExtra("_KEY", item)
         context.startActivity(intent)
     }
@@ -161,10 +159,10 @@ object AppHelper {
         if (dateString == null) {
             return "Unknown"
         }
-        val month_int = getMonthNumber(parseDate(dateString))
+        val monthNumber = getMonthNumber(parseDate(dateString))
         val year = getYear(parseDate(dateString)).toString()
         var month = "Unknown"
-        when (month_int) {
+        when (monthNumber) {
             1 -> month = "January"
             2 -> month = "February"
             3 -> month = "March"
@@ -209,15 +207,15 @@ object AppHelper {
     }
 
     fun showInfoDialog(
-        context: AppCompatActivity,
+        activity: AppCompatActivity,
         dialogTitle: String,
         content: String
     ) {
-        val color = AppPreferences(context).colorPrimary
+        val color = AppPreferences(activity).colorPrimary
 
         val binder = DialogTextBinder(dialogTitle, content)
         val dialog = f.r(
-            context,
+            activity,
             R.layout.activity_about, binder
         )
         // switch to the full-screen layout
@@ -228,42 +226,42 @@ object AppHelper {
         dialog.t = dialogTitle
         dialog.q()
         dialog.u =
-            ContextCompat.getColor(context, color)
+            ContextCompat.getColor(activity, color)
         dialog.q()
     }
 
-    fun showListDialog(context: AppCompatActivity, item: VideoItem?, title: String) {
+    fun showListDialog(activity: AppCompatActivity, item: VideoItem?, title: String) {
         BottomMenu.show(
-            context,
+            activity,
             arrayOf(title, "Close"),
-            BookmarkToggleListener(context, item)
+            BookmarkToggleListener(activity, item)
         )
     }
 
-    fun showLoveDialog(context: AppCompatActivity, video: VideoDetail?) {
-        BottomMenu.o(context)
+    fun showLoveDialog(activity: AppCompatActivity, video: VideoDetail?) {
+        BottomMenu.o(activity)
 
         val helperRef = Ref.ObjectRef<Any?>()
-        helperRef.element = AppPreferences(context)
+        helperRef.element = AppPreferences(activity)
         val videos =
             (helperRef.element as AppPreferences).getVideoBookmarks()
         val title =
             if ((videos != null) && videos.contains(video)) "Unlove" else "Love"
 
         BottomMenu.show(
-            context,
+            activity,
             arrayOf(title, "Close"),
-            LoveToggleListener(helperRef, video, context)
+            LoveToggleListener(helperRef, video, activity)
         )
     }
 
 
-    fun showChangelogDialog(context: AppCompatActivity) {
-        val color = AppPreferences(context).colorPrimary
+    fun showChangelogDialog(activity: AppCompatActivity) {
+        val color = AppPreferences(activity).colorPrimary
 
-        val binder = ProMarkdownBinder(context)
+        val binder = ProMarkdownBinder(activity)
         val dialog = f.r(
-            context,
+            activity,
             R.layout.dialog_markdown, binder
         )
         // switch to the full-screen layout
@@ -273,17 +271,17 @@ object AppHelper {
         }
         dialog.t = ""
         dialog.q()
-        dialog.u = ContextCompat.getColor(context, color)
+        dialog.u = ContextCompat.getColor(activity, color)
         dialog.q()
     }
 
 
-    fun showReadmeDialog(context: AppCompatActivity) {
-        val color = AppPreferences(context).colorPrimary
+    fun showReadmeDialog(activity: AppCompatActivity) {
+        val color = AppPreferences(activity).colorPrimary
 
-        val binder = ActivateMarkdownBinder(context)
+        val binder = ActivateMarkdownBinder(activity)
         val dialog = f.r(
-            context,
+            activity,
             R.layout.dialog_markdown, binder
         )
         // switch to the full-screen layout
@@ -294,17 +292,17 @@ object AppHelper {
         dialog.t = ""
         dialog.q()
         dialog.u =
-            ContextCompat.getColor(context, color)
+            ContextCompat.getColor(activity, color)
         dialog.q()
     }
 
-    fun showWebDialog(context: AppCompatActivity, type: String, url: String) {
+    fun showWebDialog(activity: AppCompatActivity, type: String, url: String) {
         val binder = ContentViewBinder(
             type, url,
-            context
+            activity
         )
         val dialog = f.r(
-            context,
+            activity,
             R.layout.dialog_webview, binder
         )
         // switch to the full-screen layout
@@ -314,7 +312,7 @@ object AppHelper {
         }
         dialog.t = ""
         dialog.q()
-        dialog.u = context.resources.getColor(R.color.colorPrimary)
+        dialog.u = activity.resources.getColor(R.color.colorPrimary)
         dialog.q()
     }
 }

@@ -141,8 +141,8 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
         return ((Number) colorPrimary$delegate.getValue(this, delegatedProperties[7])).intValue();
     }
 
-    public final void setColorPrimary(int n) {
-        colorPrimary$delegate.setValue(this, delegatedProperties[7], n);
+    public final void setColorPrimary(int color) {
+        colorPrimary$delegate.setValue(this, delegatedProperties[7], color);
     }
 
 
@@ -152,8 +152,8 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
     public final ReadWriteProperty<Object, Object> colorPrimary$delegate =
             b.b.a.b_2.b(this, "color_primary", R.color.colorPrimary);
 
-    public final void setColorAccent(int n) {
-        colorAccent$delegate.setValue(this, delegatedProperties[8], n);
+    public final void setColorAccent(int color) {
+        colorAccent$delegate.setValue(this, delegatedProperties[8], color);
     }
 
     public final ReadWriteProperty<Object, Object> colorAccent$delegate =
@@ -201,16 +201,16 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
         return ((Number) lastSelected$delegate.getValue(this, delegatedProperties[2])).intValue();
     }
 
-    public final void setLastSelected(int n) {
-        lastSelected$delegate.setValue(this, delegatedProperties[2], n);
+    public final void setLastSelected(int position) {
+        lastSelected$delegate.setValue(this, delegatedProperties[2], position);
     }
 
     public final int getLastSelectedRustc() {
         return ((Number) lastSelectedRustc$delegate.getValue(this, delegatedProperties[5])).intValue();
     }
 
-    public final void setLastSelectedRustc(int n) {
-        lastSelectedRustc$delegate.setValue(this, delegatedProperties[5], n);
+    public final void setLastSelectedRustc(int position) {
+        lastSelectedRustc$delegate.setValue(this, delegatedProperties[5], position);
     }
 
     public final String getEdition() {
@@ -244,8 +244,8 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
     public final ReadWriteProperty<Object, Object> manualActivation$delegate =
             new n.a.a.c.a("activated_manually", false);
 
-    public final void setEdition(String s2) {
-        edition$delegate.setValue(this, delegatedProperties[16], s2);
+    public final void setEdition(String edition) {
+        edition$delegate.setValue(this, delegatedProperties[16], edition);
     }
 
     /**

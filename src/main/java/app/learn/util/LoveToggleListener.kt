@@ -15,8 +15,7 @@ class LoveToggleListener(
             0 -> {
                 var videos: ArrayList<VideoDetail> = ArrayList()
                 if ((helperRef.element as AppPreferences).getVideoBookmarks() != null) {
-                    val objtemp = (helperRef.element as AppPreferences).getVideoBookmarks()
-                    videos = objtemp as ArrayList<VideoDetail>
+                    videos = (helperRef.element as AppPreferences).getVideoBookmarks() as ArrayList<VideoDetail>
                 }
                 if (video != null) {
                     if (videos.contains(video)) {

@@ -31,49 +31,47 @@ object VideoParser {
                     }
                     item.section = section.trim()
                     item.setCategory(item.section)
-                    val categories: MutableList<String?> =
-                        CompareUtils.singleItemList(item.category)
-                    item.categories = categories
+                    item.categories = CompareUtils.singleItemList(item.category)
                     val cols =
                         line.split(",".toRegex()).toTypedArray()
                     if (cols.size >= 5) {
-                        val random = cols[0]
+                        val firstColumn = cols[0]
                         val shortPath = cols[1]
                         val name = cols[2]
-                        val dur = cols[3]
+                        val duration = cols[3]
                         val date = cols[4]
                         // only rows whose first column is empty are taken as videos
-                        if (random.isEmpty()) {
+                        if (firstColumn.isEmpty()) {
                             item.id = shortPath.trim()
                             item.url = shortPath.trim()
                             if (name.contains("--->")) {
-                                val landc = name.split("--->".toRegex())
+                                val nameAndCategories = name.split("--->".toRegex())
                                     .toTypedArray()
-                                item.name = landc[0]
-                                val nc = landc[1].split("__".toRegex())
+                                item.name = nameAndCategories[0]
+                                val videoCategories = nameAndCategories[1].split("__".toRegex())
                                     .toTypedArray().toMutableList()
-                                if (!nc.contains(section.trim())) {
-                                    nc.add(section.trim())
+                                if (!videoCategories.contains(section.trim())) {
+                                    videoCategories.add(section.trim())
                                 }
-                                item.setCategory(nc[0])
-                                item.categories = nc
+                                item.setCategory(videoCategories[0])
+                                item.categories = videoCategories
                             } else {
                                 item.setCategory(section)
                                 item.name = name.trim()
                             }
                             item.duration =
-                                dur.trim()
-                            val item_date: String = if (date.contains("T")) {
-                                val cols2 =
+                                duration.trim()
+                            val videoDate: String = if (date.contains("T")) {
+                                val dateParts =
                                     date.split("T".toRegex())
                                         .toTypedArray()
-                                cols2[0].toString()
+                                dateParts[0].toString()
                             } else {
                                 date.trim()
                             }
-                            item.date = item_date
-                            item.year = AppHelper.getYear(AppHelper.parseDate(item_date))
-                            item.month = AppHelper.getMonthNumber(AppHelper.parseDate(item_date))
+                            item.date = videoDate
+                            item.year = AppHelper.getYear(AppHelper.parseDate(videoDate))
+                            item.month = AppHelper.getMonthNumber(AppHelper.parseDate(videoDate))
 
                             list.add(item)
                         }
