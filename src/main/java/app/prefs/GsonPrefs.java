@@ -31,8 +31,8 @@ public final class GsonPrefs {
         }
 
         @Override
-        public Gson invoke(Object obj) {
-            Intrinsics.checkNotNullParameter((PrefsHost) obj, "it");
+        public Gson invoke(Object host) {
+            Intrinsics.checkNotNullParameter((PrefsHost) host, "it");
             return GsonPrefs.gson;
         }
     }

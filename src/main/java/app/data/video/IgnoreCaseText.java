@@ -6,9 +6,9 @@ import kotlin.text.StringsKt;
 public final class IgnoreCaseText
          {
 
-    public final void setValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        value = str;
+    public final void setValue(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.value = value;
     }
 
     public String value = "";

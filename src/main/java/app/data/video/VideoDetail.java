@@ -47,9 +47,9 @@ public final class VideoDetail
     @SerializedName("month")
     public int month;
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
     /**
@@ -57,9 +57,8 @@ public final class VideoDetail
      * throwing.
      */
     public boolean equals(Object obj) {
-        VideoDetail videoDetail = null;
         try {
-            videoDetail = (VideoDetail) obj;
+            VideoDetail videoDetail = (VideoDetail) obj;
 
             // Equality rests only on id and duration; name, url, section, categories, date,
             // year and month are ignored.

@@ -25,19 +25,19 @@ public final class VideoItem
     @SerializedName("category")
     public String category = "";
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
-    public final void setId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.id = str;
+    public final void setId(String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
+        this.id = id;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     /**

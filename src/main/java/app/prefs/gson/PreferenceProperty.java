@@ -29,8 +29,8 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
     public final Type type;
 
     @Override
-    public void setValue(Object obj, KProperty property, Object value) {
-        PrefsHost thisRef = (PrefsHost)obj;
+    public void setValue(Object owner, KProperty property, Object value) {
+        PrefsHost thisRef = (PrefsHost)owner;
 
 
 
@@ -44,7 +44,6 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
         } else {
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
-            String key = this.prefKey;
             Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
             gson.getClass();
             Class cls = value.getClass();
@@ -55,26 +54,24 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
             } catch (IOException e) {
                 throw new JsonIOException(e);
             }
-            editor.putString(key, stringWriter.toString());
+            editor.putString(this.prefKey, stringWriter.toString());
             editor.apply();
         }
     }
 
     @Override
-    public Object getValue(Object obj, KProperty property) {
+    public Object getValue(Object owner, KProperty property) {
         Object result = null;
-        PrefsHost thisRef = (PrefsHost)obj;
+        PrefsHost thisRef = (PrefsHost)owner;
 
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         if (thisRef.getPreferences().contains(this.prefKey)) {
-            String string = thisRef.getPreferences().getString(this.prefKey, null);
+            String json = thisRef.getPreferences().getString(this.prefKey, null);
             Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
-            Type type = this.type;
             gson.getClass();
-            if (string != null) {
-                StringReader stringReader = new StringReader(string);
-                JsonReader jsonReader = new JsonReader(stringReader);
+            if (json != null) {
+                JsonReader jsonReader = new JsonReader(new StringReader(json));
                 boolean lenient = jsonReader.isLenient();
                 // parse leniently, the previous setting is restored afterwards
                 jsonReader.setLenient(true);
@@ -83,21 +80,21 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
                     try {
                         jsonReader.peek();
                         isEmpty = false;
-                        result = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
+                        result = gson.getAdapter(TypeToken.get(this.type)).read(jsonReader);
                     } catch (EOFException e) {
                         // an empty document reads as null
                         if (!isEmpty) {
                             throw new JsonSyntaxException(e);
                         }
-                    } catch (IllegalStateException e2) {
-                        throw new JsonSyntaxException(e2);
-                    } catch (IOException e3) {
-                        throw new JsonSyntaxException(e3);
-                    } catch (AssertionError e4) {
+                    } catch (IllegalStateException e) {
+                        throw new JsonSyntaxException(e);
+                    } catch (IOException e) {
+                        throw new JsonSyntaxException(e);
+                    } catch (AssertionError e) {
                         StringBuilder sb = new StringBuilder("AssertionError (GSON 2.8.5): ");
-                        sb.append(e4.getMessage());
+                        sb.append(e.getMessage());
                         AssertionError assertionError = new AssertionError(sb.toString());
-                        assertionError.initCause(e4);
+                        assertionError.initCause(e);
                         throw assertionError;
                     }
                     jsonReader.setLenient(lenient);
@@ -106,10 +103,10 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
                             if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                                 throw new JsonIOException("JSON document was not fully consumed.");
                             }
-                        } catch (MalformedJsonException e5) {
-                            throw new JsonSyntaxException(e5);
-                        } catch (IOException e6) {
-                            throw new JsonIOException(e6);
+                        } catch (MalformedJsonException e) {
+                            throw new JsonSyntaxException(e);
+                        } catch (IOException e) {
+                            throw new JsonIOException(e);
                         }
                     }
 
@@ -122,10 +119,10 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
         return result;
     }
 
-    public PreferenceProperty(String str, Type type) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public PreferenceProperty(String key, Type type) {
+        Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(type, "type");
-        this.prefKey = str;
+        this.prefKey = key;
         this.type = type;
     }
 }

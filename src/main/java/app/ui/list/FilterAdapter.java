@@ -47,9 +47,9 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
         public Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder;
         public ViewDataBinding binding;
 
-        public BindingHolder(ViewGroup viewGroup, int i, Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder) {
-            super(LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false));
-            Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        public BindingHolder(ViewGroup parent, int itemLayout, Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder) {
+            super(LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false));
+            Intrinsics.checkNotNullParameter(parent, "parent");
             this.binder = binder;
             // When no binding is attached, the layout is looked up by the root view's String tag.
             // Any other view is rejected, so every non-header layout must be a data binding
@@ -80,7 +80,7 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Header rows are never bound, and binding rows without a binder keep their inflated
         // content.
@@ -90,14 +90,14 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 Function3<? super Integer, ? super M, ? super ViewDataBinding, Unit> binder = bindingHolder.binder;
                 if (binder != null) {
                     // The binder receives the holder's own position, while the item is taken from
-                    // i.
-                    Integer position = bindingHolder.e();
-                    ArrayList<M> arrayList = this.filtering ? this.filtered : this.items;
-                    if (arrayList != null) {
-                        M m = arrayList.get(i);
+                    // position.
+                    Integer holderPosition = bindingHolder.e();
+                    ArrayList<M> shownItems = this.filtering ? this.filtered : this.items;
+                    if (shownItems != null) {
+                        M item = shownItems.get(position);
                         ViewDataBinding binding = bindingHolder.binding;
                         if (binding != null) {
-                            binder.invoke(position, m, binding);
+                            binder.invoke(holderPosition, item, binding);
                         } else {
                             Intrinsics.throwNpe();
                             throw null;
@@ -112,15 +112,15 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Function3 binder = null;
         // Type 0 always builds the header, even if a viewTypes entry also uses 0.
-        if (i == 0) {
+        if (viewType == 0) {
             if (this.layoutRes == -1) {
                 // No header layout set: show a centered progress bar instead
-                Context context = viewGroup.getContext();
+                Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 FrameLayout frameLayout = new FrameLayout(context);
                 frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -135,9 +135,9 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 frameLayout.addView(progressBar);
                 view = frameLayout;
             } else {
-                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutRes, viewGroup, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…eResource, parent, false)");
-                view = inflate;
+                View headerView = LayoutInflater.from(parent.getContext()).inflate(this.layoutRes, parent, false);
+                Intrinsics.checkNotNullExpressionValue(headerView, "LayoutInflater.from(pare…eResource, parent, false)");
+                view = headerView;
             }
             return new HeaderHolder(view);
         }
@@ -147,7 +147,7 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
         while (true) {
             if (it.hasNext()) {
                 Triple entry = (Triple) it.next();
-                if (((Number) entry.getFirst()).intValue() == i) {
+                if (((Number) entry.getFirst()).intValue() == viewType) {
                     binder = (Function3) entry.getSecond();
                     break;
                 }
@@ -155,7 +155,7 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             }
         }
-        return new BindingHolder(viewGroup, i, binder);
+        return new BindingHolder(parent, viewType, binder);
     }
 
     /**
@@ -165,12 +165,8 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public final boolean addItems(List<? extends M> list) {
         Intrinsics.checkNotNullParameter(list, "c");
-        boolean addAll = this.items.addAll(list);
+        boolean changed = this.items.addAll(list);
         if (this.filtering) {
-            String query = this.query;
-            Function2<? super String, ? super M, Boolean> filter = this.filter;
-            this.query = query;
-            this.filter = filter;
             if (query != null) {
                 if (query.length() == 0) {
                     this.filtered.clear();
@@ -179,7 +175,7 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     this.filtered.clear();
                     for (M next : this.items) {
-                        if (filter != null && ((Boolean) filter.invoke(query, next)).booleanValue()) {
+                        if (filter != null && filter.invoke(query, next).booleanValue()) {
                             this.filtered.add(next);
                         }
                     }
@@ -191,7 +187,7 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 throw null;
             }
         }
-        return addAll;
+        return changed;
     }
 
     @Override
@@ -203,9 +199,9 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
      * The first accepting predicate decides the type. If no predicate accepts the item, the result
      * is 0, which is the header type.
      */
-    public final int viewTypeOf(M m) {
+    public final int viewTypeOf(M item) {
         for (Triple entry : this.viewTypes) {
-            if (((Boolean) ((Function1) entry.getThird()).invoke(m)).booleanValue()) {
+            if (((Boolean) ((Function1) entry.getThird()).invoke(item)).booleanValue()) {
                 return ((Number) entry.getFirst()).intValue();
             }
         }
@@ -217,15 +213,15 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public int getItemViewType(int i) {
-        int viewTypeOf;
+    public int getItemViewType(int position) {
+        int viewType;
         try {
             // An out-of-range position borrows the type of the item before it; for example, with 5
             // items, position 5 uses item 4's type. A second failure is not caught.
-            viewTypeOf = viewTypeOf(activeItems().get(i));
+            viewType = viewTypeOf(activeItems().get(position));
         } catch (Exception e) {
-            viewTypeOf = viewTypeOf(activeItems().get(i - 1));
+            viewType = viewTypeOf(activeItems().get(position - 1));
         }
-        return viewTypeOf;
+        return viewType;
     }
 }
