@@ -29,18 +29,15 @@ public abstract class BasePageActivity extends AppCompatActivity {
         if (AppConfig.pageKey.equals("PAGE_TUTORIALS")) {
             AppConfig.lastTutorialPage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.currentPage;
-            appPreferences.lastSelectedTutorial$delegate.setValue(appPreferences, AppPreferences.properties[3], Integer.valueOf(index));
+            appPreferences.lastSelectedTutorial$delegate.setValue(appPreferences, AppPreferences.properties[3], Integer.valueOf(AppConfig.currentPage));
         } else if (AppConfig.pageKey.equals("PAGE_REFERENCE")) {
             AppConfig.lastReferencePage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.currentPage;
-            appPreferences.lastSelectedReference$delegate.setValue(appPreferences, AppPreferences.properties[4], Integer.valueOf(index));
+            appPreferences.lastSelectedReference$delegate.setValue(appPreferences, AppPreferences.properties[4], Integer.valueOf(AppConfig.currentPage));
         } else if (AppConfig.pageKey.equals("PAGE_RUSTC")) {
             AppConfig.lastRustcPage = AppConfig.currentPage;
             AppPreferences appPreferences = new AppPreferences(this);
-            int index = AppConfig.currentPage;
-            appPreferences.lastSelectedRustc$delegate.setValue(appPreferences, AppPreferences.properties[5], Integer.valueOf(index));
+            appPreferences.lastSelectedRustc$delegate.setValue(appPreferences, AppPreferences.properties[5], Integer.valueOf(AppConfig.currentPage));
         }
     }
 
@@ -57,15 +54,15 @@ public abstract class BasePageActivity extends AppCompatActivity {
      * a new empty list, so the result is never null.
      */
     public final ArrayList<VideoDetail> getChannelList() {
-        ArrayList<VideoDetail> arrayList = new ArrayList<>();
+        ArrayList<VideoDetail> videos = new ArrayList<>();
         if (AppConfig.pageKey.equals("PAGE_RUST_CHANNEL")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.rustChannel$delegate.getValue(appPreferences, AppPreferences.properties[21]);
+            videos = (ArrayList) appPreferences.rustChannel$delegate.getValue(appPreferences, AppPreferences.properties[21]);
         } else if (AppConfig.pageKey.equals("PAGE_MS_DEVELOPER")) {
             AppPreferences appPreferences = new AppPreferences(this);
-            arrayList = (ArrayList) appPreferences.msDeveloperChannel$delegate.getValue(appPreferences, AppPreferences.properties[22]);
+            videos = (ArrayList) appPreferences.msDeveloperChannel$delegate.getValue(appPreferences, AppPreferences.properties[22]);
         }
-        return (arrayList == null || arrayList.isEmpty()) ? new ArrayList<>() : arrayList;
+        return (videos == null || videos.isEmpty()) ? new ArrayList<>() : videos;
     }
 
     /**
@@ -75,12 +72,11 @@ public abstract class BasePageActivity extends AppCompatActivity {
     public final String readPageKey(Intent intent, Context context) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         try {
-            String stringExtra = intent.getStringExtra("_KEY");
-            Intrinsics.checkNotNull(stringExtra);
-            return stringExtra;
+            String page = intent.getStringExtra("_KEY");
+            Intrinsics.checkNotNull(page);
+            return page;
         } catch (Exception e) {
             e.printStackTrace();
-            AppHelper appHelper = AppHelper.INSTANCE;
             AppHelper.showToast(context, Intrinsics.stringPlus("ERROR: ", e.getMessage()));
             return "";
         }

@@ -11,7 +11,6 @@ public final class NotifyFailed implements Runnable {
 
     @Override
     public final void run() {
-        int none = BasePageActivity.NONE;
         k_2.q();
     }
 }
