@@ -24,8 +24,8 @@ public final class NavigationItemListener extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(Object obj) {
-        l.a.a.b.c.a item = (l.a.a.b.c.a) obj;
+    public Unit invoke(Object drawerItem) {
+        l.a.a.b.c.a item = (l.a.a.b.c.a) drawerItem;
         item.a.c_3 = true;
         int color = activity.darkMode ? R.color.white : R.color.black;
         item.d(color);

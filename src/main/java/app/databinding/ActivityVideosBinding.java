@@ -44,19 +44,19 @@ public abstract class  ActivityVideosBinding extends ViewDataBinding {
      * error.
      */
     public ActivityVideosBinding(Object bindingComponent, View view, int layoutId,
-                                    ImageView ActionBtn,
-                                    DiscreteScrollView DiscView, TextView HeaderTV,
-                                    AVLoadingIndicatorView pb, AppCompatImageView PhotoView, RecyclerView rv,
-                                    ImageView SettingsBtn, RelativeLayout SneakerLocation,
-                                    SmartTabLayout Tabs, Toolbar Toolbar, FrameLayout topFrameLayout,
-                                    ViewPager Vp
+                                    ImageView actionButton,
+                                    DiscreteScrollView discView, TextView headerView,
+                                    AVLoadingIndicatorView progressBar, AppCompatImageView photoView, RecyclerView recyclerView,
+                                    ImageView settingsButton, RelativeLayout sneakerLocation,
+                                    SmartTabLayout tabs, Toolbar toolbar, FrameLayout topFrameLayout,
+                                    ViewPager viewPager
     ) {
         super(bindingComponent, view, layoutId);
-        this.photoView = PhotoView;
-        this.tabs = Tabs;
-        this.toolbar = Toolbar;
+        this.photoView = photoView;
+        this.tabs = tabs;
+        this.toolbar = toolbar;
         this.topFrameLayout = topFrameLayout;
-        this.viewPager = Vp;
+        this.viewPager = viewPager;
     }
 
 }

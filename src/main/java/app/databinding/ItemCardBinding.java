@@ -21,20 +21,20 @@ public abstract class ItemCardBinding
 
 
     /**
-     * Positional parameters; descV is a plain TextView while nameTV must be an AppCompatTextView.
+     * Positional parameters; descriptionView is a plain TextView while nameView must be an AppCompatTextView.
      */
-    public ItemCardBinding(Object obj, View view, int layoutId, TextView descV,
-                           RelativeLayout layout, CardView viewCard, AppCompatTextView nameTV,
-                           ImageView optionsImg
+    public ItemCardBinding(Object bindingComponent, View view, int layoutId, TextView descriptionView,
+                           RelativeLayout layout, CardView card, AppCompatTextView nameView,
+                           ImageView optionsImage
     ) {
 
-        super(obj, view, layoutId);
+        super(bindingComponent, view, layoutId);
 
-        this.descriptionView = descV;
+        this.descriptionView = descriptionView;
         this.layout = layout;
-        this.card = viewCard;
-        this.nameView = nameTV;
-        this.optionsImage = optionsImg;
+        this.card = card;
+        this.nameView = nameView;
+        this.optionsImage = optionsImage;
 
     }
 

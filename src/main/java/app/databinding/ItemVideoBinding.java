@@ -18,10 +18,10 @@ public abstract class ItemVideoBinding
      * Positional order is CardView, TextView, LinearLayout; subclasses must pass views in this
      * sequence.
      */
-    public ItemVideoBinding(Object obj, View view, int layoutId, CardView viewCard, TextView TV, LinearLayout root) {
-        super(obj, view, layoutId);
-        this.card = viewCard;
-        this.titleView = TV;
+    public ItemVideoBinding(Object bindingComponent, View view, int layoutId, CardView card, TextView titleView, LinearLayout root) {
+        super(bindingComponent, view, layoutId);
+        this.card = card;
+        this.titleView = titleView;
         this.root =root;
     }
 

@@ -14,11 +14,11 @@ public final class TabsPagerBinding
     /**
      * frameLayout is accepted but not stored; only root, tabs and the pager are kept.
      */
-    public TabsPagerBinding(LinearLayout root, RelativeLayout frameLayout, SmartTabLayout tabs, ViewPager vp) {
+    public TabsPagerBinding(LinearLayout root, RelativeLayout frameLayout, SmartTabLayout tabs, ViewPager viewPager) {
 
         this.root = root;
         this.tabs = tabs;
-        this.viewPager = vp;
+        this.viewPager = viewPager;
     }
 
     public final LinearLayout root;

@@ -11,9 +11,9 @@ import info.belnolor.learnrust.R;
 
 public final class ActivityFrontBinding {
 
-    public static ActivityFrontBinding inflate(LayoutInflater instance) {
-        View v = instance.inflate(R.layout.activity_front, null, false);
-        return new ActivityFrontBinding((LinearLayout) v, (TextView) v.findViewById(R.id.title), (ViewPager) v.findViewById(R.id.vp));
+    public static ActivityFrontBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_front, null, false);
+        return new ActivityFrontBinding((LinearLayout) root, root.findViewById(R.id.title), root.findViewById(R.id.vp));
     }
 
     public final LinearLayout root;
