@@ -69,13 +69,10 @@ class MainActivity : BasePageActivity() {
         handler = Handler(Looper.getMainLooper())
 
         // Data loading runs off the main thread, and savedInstanceState is passed along with it.
-        val t = Thread(LoadDataRunnable(this, savedInstanceState))
-        t.start()
+        Thread(LoadDataRunnable(this, savedInstanceState)).start()
     }
 
     fun setupDrawer(savedInstanceState: Bundle?, articles: List<NamedCategory>) {
-        var drawerPages: List<NamedCategory> = ArrayList()
-        drawerPages = articles
         drawerResult = j.t.a.j(this) { val builder: l.a.a.a.c = this
             builder.a.R = savedInstanceState
             builder.b(findViewById<Toolbar>(R.id.toolbar))
@@ -92,12 +89,12 @@ class MainActivity : BasePageActivity() {
             j.t.a.v(builder, "Bookmarks", "", DrawerClickListener(1, this@MainActivity))
 
             //CATEGORIES
-            val map = drawerPages.groupBy { it.category }
-            for (category in map.keys) category!!.trim()
+            val pagesByCategory = articles.groupBy { it.category }
+            for (category in pagesByCategory.keys) category!!.trim()
             // groupBy keeps keys in order of first appearance, so categories appear in the drawer
             // in page order. A null category throws here.
-            for (category in map.keys) {
-                j.t.a.k(builder, category!!, "", ExpandableItemConfigurer(this@MainActivity, Ref.ObjectRef<List<NamedCategory>>().apply { element = drawerPages }, category))
+            for (category in pagesByCategory.keys) {
+                j.t.a.k(builder, category!!, "", ExpandableItemConfigurer(this@MainActivity, Ref.ObjectRef<List<NamedCategory>>().apply { element = articles }, category))
             }
 
             j.t.a.i(builder, l.a.a.b.b_2.j)

@@ -71,19 +71,17 @@ class RustcActivity : BaseActivity() {
         handler= Handler(Looper.getMainLooper())
         // Topics are loaded on a new worker thread, not the UI thread. The Handler above targets
         // the main looper, so work posted through it runs on the UI thread.
-        val task= LoadDataTask(this,savedInstanceState)
-        Thread(task).start()
+        Thread(LoadDataTask(this,savedInstanceState)).start()
 
     }
 
 
-    fun setupDrawer(savedInstanceState: Bundle?, cs: List<Topic>?) {
+    fun setupDrawer(savedInstanceState: Bundle?, topics: List<Topic>?) {
         // A null topic list gives a drawer with only Home and Bookmarks.
-        val items = cs ?: ArrayList()
+        val items = topics ?: ArrayList()
         drawer = j.t.a.j(this) {
             a.R = savedInstanceState
-            val toolbar = this@RustcActivity.findViewById<Toolbar>(R.id.toolbar)
-            b(toolbar)
+            b(this@RustcActivity.findViewById<Toolbar>(R.id.toolbar))
             headerResult = j.t.a.a(this, AccountHeaderConfigurer(savedInstanceState, this@RustcActivity))
             a.m=(if(darkMode) R.color.darkish else R.color.white)
             // Drawer entries are numbered in order: Home is 0, Bookmarks is 1.
@@ -91,27 +89,27 @@ class RustcActivity : BaseActivity() {
             j.t.a.v(this, "Bookmarks", "", NavigationItemListener(1, this@RustcActivity))
 
             // Topics grouped by category, in order of first appearance
-            val manAccListings =
+            val topicsByCategory =
                 LinkedHashMap<String?, MutableList<Topic>?>()
             // LinkedHashMap keeps categories in order of first appearance. A null category is a
-            // valid key here, but the s!! below throws on it, so every topic needs a non-null
+            // valid key here, but the category!! below throws on it, so every topic needs a non-null
             // category.
             for (item in items) {
                 val key = item.category
-                if (manAccListings[key] == null) {
-                    manAccListings[key] = ArrayList<Topic>()
+                if (topicsByCategory[key] == null) {
+                    topicsByCategory[key] = ArrayList<Topic>()
                 }
-                manAccListings[key]?.add(item)
+                topicsByCategory[key]?.add(item)
             }
-            val keys = manAccListings.keys
-            for (s in keys) {
-                s!!.trim()
+            val keys = topicsByCategory.keys
+            for (category in keys) {
+                category!!.trim()
             }
-            for (s in keys) {
-                j.t.a.k(this, s!!, "", ExpandableItemsLambda(
+            for (category in keys) {
+                j.t.a.k(this, category!!, "", ExpandableItemsLambda(
                     this@RustcActivity,
                     Ref.ObjectRef<List<Topic>>().apply { element = items },
-                    s
+                    category
                 ))
             }
 
@@ -124,32 +122,30 @@ class RustcActivity : BaseActivity() {
     }
 
     fun setupPages() {
-        val ed: PrefManager?=preferences
         // A null PrefManager compares as not equal, so it counts as the free edition.
-        proEdition=ed?.edition=="full_edition"
+        proEdition=preferences?.edition=="full_edition"
         if(proEdition){
             binding.toolbar.title="Learn rustc Pro"
         }
-        val categories=pages
+        val topics=pages
         // Without topics, no pager is built and no tab listener is set.
-        if (categories.isNullOrEmpty()) return
+        if (topics.isNullOrEmpty()) return
 
 
-        val ft = ViewPagerItems(this)
-        for (cat in categories) {
+        val pageItems = ViewPagerItems(this)
+        for (topic in topics) {
             // Every topic title must be non-null, or !! throws here.
-            ft.add(ViewPagerItem.of(cat.name!!, R.layout._page))
+            pageItems.add(ViewPagerItem.of(topic.name!!, R.layout._page))
         }
-        val home= ViewPagerItem.of("Home", R.layout._page)
         // Home is inserted at index 0 after the topic tabs. Tab i > 0 therefore shows pages[i -
         // 1], and there are pages.size + 1 tabs.
-        ft.add(0,home)
+        pageItems.add(0,ViewPagerItem.of("Home", R.layout._page))
 
-        val pagerAdapter = ViewPagerItemAdapter(ft)
+        val pagerAdapter = ViewPagerItemAdapter(pageItems)
         findViewById<MyViewPager>(R.id.vp).adapter=pagerAdapter
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById(R.id.vp))
         // themeColor() must be non-null; a null PrefManager or color throws here.
-        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,ed?.colorAccent!!))
+        findViewById<HorizontalScrollView>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this,preferences?.colorAccent!!))
 
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -163,36 +159,36 @@ class RustcActivity : BaseActivity() {
 
                 currentPage=pagerAdapter.getPage(position)
                 var progressBar: AVLoadingIndicatorView?=null
-                var webView: MarkdownView?=null
-                // If a view lookup throws, webView or progressBar stays null, and the ?. calls
+                var markdownView: MarkdownView?=null
+                // If a view lookup throws, markdownView or progressBar stays null, and the ?. calls
                 // below do nothing.
                 try {
                     progressBar = currentPage!!.findViewById(R.id.pb)
                     progressBar?.visibility = View.VISIBLE
                     progressBar?.setIndicator(b.n.a.c.b_2())
-                    webView=currentPage!!.findViewById(R.id.markdownView)
+                    markdownView=currentPage!!.findViewById(R.id.markdownView)
                     progressBar?.visibility=View.VISIBLE
 
                 }catch (e:Exception){
 
                 }
 
-                webView?.addStyleSheet(Github())
+                markdownView?.addStyleSheet(Github())
 
                 // The stylesheet is chosen from darkMode when the page is selected. A later mode
                 // switch only takes effect on the next selection.
                 if(darkMode){
-                    webView?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css",null))
+                    markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css",null))
                 }else{
-                    webView?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css",null))
+                    markdownView?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css",null))
                 }
 
-                webView?.v_2=false
-                webView?.settings?.javaScriptEnabled=true
+                markdownView?.v_2=false
+                markdownView?.settings?.javaScriptEnabled=true
                 // Uses cached content whenever it exists, even if stale, and only goes to the
                 // network when nothing is cached.
-                webView?.settings?.cacheMode= WebSettings.LOAD_CACHE_ELSE_NETWORK
-                webView?.webViewClient= object : WebViewClient() {
+                markdownView?.settings?.cacheMode= WebSettings.LOAD_CACHE_ELSE_NETWORK
+                markdownView?.webViewClient= object : WebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // The progress indicator stays visible for 700 ms after the page finishes.
@@ -213,7 +209,7 @@ class RustcActivity : BaseActivity() {
                 }
                 // Loading is posted 100 ms later, after the client and settings above are in
                 // place.
-                handler?.postDelayed(LoadMarkdownTask(position,Ref.ObjectRef<Any?>().apply { element = webView },this@RustcActivity), 100)
+                handler?.postDelayed(LoadMarkdownTask(position,Ref.ObjectRef<Any?>().apply { element = markdownView },this@RustcActivity), 100)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -268,10 +264,9 @@ class RustcActivity : BaseActivity() {
         }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val menuInflater=menuInflater
         // Only the full edition picks a menu by dark mode. The free edition always gets the same
         // menu.
-        val menu_layout= when(preferences?.edition=="full_edition"){
+        val menuRes= when(preferences?.edition=="full_edition"){
             true->{
                 if(darkMode)
                     R.menu.listings_page_menu_dark
@@ -283,15 +278,14 @@ class RustcActivity : BaseActivity() {
 
             }
         }
-        menuInflater.inflate(menu_layout,menu)
+        menuInflater.inflate(menuRes,menu)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId){
             R.id.rate_app->{
-                lateinit var builder: b.e.a.d.a
-                builder= b.e.a.d.a(this)
+                val builder= b.e.a.d.a(this)
                 builder.b_4="How would you rate our App?"
                 builder.n=3f
                 builder.l= RustcCallback.INSTANCE

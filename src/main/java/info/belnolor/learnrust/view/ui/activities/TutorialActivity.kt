@@ -51,21 +51,21 @@ class TutorialActivity : BasePageActivity() {
         // With no articles the pager, the tab listener and the restore of the saved position are
         // all skipped.
         if (articles == null || articles!!.isEmpty()) return
-        val adapter = ViewPagerItems(this)
+        val pageItems = ViewPagerItems(this)
         for (item in articles!!) {
-            adapter.add(ViewPagerItem.of(item.name!!, R.layout._page))
+            pageItems.add(ViewPagerItem.of(item.name!!, R.layout._page))
         }
         // Home is inserted at index 0 after the articles are added, so pager position p shows
         // articles[p - 1] and position 0 is always the intro page.
-        adapter.add(0, ViewPagerItem.of("Home", R.layout._page))
-        val pageAdapter = ViewPagerItemAdapter(adapter)
+        pageItems.add(0, ViewPagerItem.of("Home", R.layout._page))
+        val pageAdapter = ViewPagerItemAdapter(pageItems)
         findViewById<MyViewPager>(R.id.vp).adapter = pageAdapter
         findViewById<MyViewPager>(R.id.vp).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
         findViewById<MyViewPager>(R.id.vp).setPageTransformer(true, b.f.a.d())
         findViewById<SmartTabLayout>(R.id.tabs).setViewPager(findViewById<MyViewPager>(R.id.vp))
         findViewById<SmartTabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, preferences.colorAccent!!))
         findViewById<SmartTabLayout>(R.id.tabs).setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffetPixels: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageScrollStateChanged(state: Int) {}
 
@@ -77,22 +77,22 @@ class TutorialActivity : BasePageActivity() {
                 currentPageView = pageAdapter.getPage(position)
                 // Both lookups are wrapped so that a page without these views, or a null
                 // currentPageView, gives null instead of throwing.
-                val exo: AVLoadingIndicatorView? = try {
+                val loader: AVLoadingIndicatorView? = try {
                     currentPageView!!.findViewById(R.id.pb) as AVLoadingIndicatorView
 
                 }catch (ex: Exception){
                     null
                 }
-                if (exo != null) {
-                    exo.visibility = View.VISIBLE
-                    exo.setIndicator(b.n.a.c.b_2())
+                if (loader != null) {
+                    loader.visibility = View.VISIBLE
+                    loader.setIndicator(b.n.a.c.b_2())
                 }
                 val markdown: MarkdownView? = try {
                     currentPageView!!.findViewById(R.id.markdownView) as MarkdownView
                 }catch (ex: Exception){
                     null
                 }
-                if(exo !=null) exo.visibility = View.VISIBLE
+                if(loader !=null) loader.visibility = View.VISIBLE
                 markdown?.addStyleSheet(Github())
                 if (AppConfig.isDarkMode) markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("dark_theme.css", null)) else markdown?.addStyleSheet(ExternalStyleSheet.fromAsset("light_theme.css", null))
                 markdown?.v_2 = false
@@ -106,7 +106,7 @@ class TutorialActivity : BasePageActivity() {
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
                         // The loader stays visible for 100 ms after the page has finished loading.
-                        handler.postDelayed(HideLoaderRunnable(Ref.ObjectRef<Any?>().apply { element = exo }), 100)
+                        handler.postDelayed(HideLoaderRunnable(Ref.ObjectRef<Any?>().apply { element = loader }), 100)
                     }
 
                     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -130,11 +130,11 @@ class TutorialActivity : BasePageActivity() {
                    loadMarkdown(this@TutorialActivity,markdown,position,"intro")
 
                 }else if(currentPage!=null && !currentPage!!.id.isNullOrEmpty()){
-                    val i = Article()
-                    i.id = currentPage!!.id!!
-                    i.title = currentPage!!.name!!
-                    i.category = currentPage!!.category!!
-                    currentArticle = i
+                    val article = Article()
+                    article.id = currentPage!!.id!!
+                    article.title = currentPage!!.name!!
+                    article.category = currentPage!!.category!!
+                    currentArticle = article
                      loadMarkdown(this@TutorialActivity,markdown,position,currentPage!!.id!!)
                 }
 
@@ -287,15 +287,15 @@ class TutorialActivity : BasePageActivity() {
         }
     }
 
-    private fun setupDrawer(bundle: Bundle?, pages: List<NamedCategory>?) {
+    private fun setupDrawer(savedInstanceState: Bundle?, pages: List<NamedCategory>?) {
         var pages = pages
         if (pages == null) pages = ArrayList()
         drawerResult = j.t.a.j(this) {
-            a.R = bundle
+            a.R = savedInstanceState
             b(this@TutorialActivity.findViewById<Toolbar>(R.id.toolbar))
             headerResult = j.t.a.a(
                 this,
-                TutorialHeaderLambda(bundle, this@TutorialActivity)
+                TutorialHeaderLambda(savedInstanceState, this@TutorialActivity)
             )
             a.m = if (AppConfig.isDarkMode) R.color.darkish else R.color.white
             j.t.a.v(this, "Home", "", HomeTabConfigurer.INSTANCE)
@@ -304,12 +304,12 @@ class TutorialActivity : BasePageActivity() {
 
             // groupBy keeps categories in order of first appearance, so the drawer follows the
             // order of the stored pages; a null category throws at the !! below.
-            val list = pages.groupBy { it.category }
+            val pagesByCategory = pages.groupBy { it.category }
 
-            list.keys.forEach { category ->
+            pagesByCategory.keys.forEach { category ->
                 category!!.trim()
             }
-            list.keys.forEach { category ->
+            pagesByCategory.keys.forEach { category ->
                 j.t.a.k(
                     this,
                     category!!,
@@ -324,11 +324,8 @@ class TutorialActivity : BasePageActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        val pro: Boolean = AppConfig.connected
-        val des: Boolean = AppConfig.isDarkMode
         // Without the pro edition the plain menu is used whatever the dark mode setting is.
-        inflater.inflate(if (pro) if (des) R.menu.listings_page_menu_dark else R.menu.listings_page_menu_pro else R.menu.listings_page_menu, menu)
+        menuInflater.inflate(if (AppConfig.connected) if (AppConfig.isDarkMode) R.menu.listings_page_menu_dark else R.menu.listings_page_menu_pro else R.menu.listings_page_menu, menu)
         return true
     }
 
