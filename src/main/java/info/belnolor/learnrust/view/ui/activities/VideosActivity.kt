@@ -8,7 +8,6 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.animation.AnimationUtils
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
@@ -50,7 +49,7 @@ class VideosActivity : BasePageActivity() {
      * Replaces activity.videoAdapter with a new adapter each call. A null list gives an empty
      * adapter, and a null view gets nothing bound.
      */
-    fun bindVideos(activity: VideosActivity, os: List<VideoDetail>?, recyclerView: DiscreteScrollView?) {
+    fun bindVideos(activity: VideosActivity, videos: List<VideoDetail>?, recyclerView: DiscreteScrollView?) {
         val binder = VideoItemBinder(activity, recyclerView)
         //First, create a FilterAdapter
         activity.videoAdapter = FilterAdapter<VideoDetail>(null)
@@ -73,8 +72,8 @@ class VideosActivity : BasePageActivity() {
             transformer.d = 1.05f - transformer.c
             recyclerView.setItemTransformer(transformer)
         }
-        if (null != os)
-            activity.videoAdapter?.addItems(os)
+        if (null != videos)
+            activity.videoAdapter?.addItems(videos)
         recyclerView?.setAdapter(activity.videoAdapter)
     }
 
@@ -112,13 +111,11 @@ class VideosActivity : BasePageActivity() {
                 var headingTV: TextView? = null
                 var recyclerView: DiscreteScrollView? = null
                 try {
-                    headingTV = pager?.findViewById<View>(R.id.headerTV) as TextView?
+                    headingTV = pager?.findViewById(R.id.headerTV)
 
-                    val msgTV = pager?.findViewById<View>(R.id.msgTV) as TextView?
+                    val msgTV = pager?.findViewById<TextView>(R.id.msgTV)
 
-                    recyclerView = pager?.findViewById<View>(R.id.discView) as DiscreteScrollView?
-
-                    val leftRL = pager?.findViewById<View>(R.id.sectionLayout) as RelativeLayout?
+                    recyclerView = pager?.findViewById(R.id.discView)
                 } catch (e: Exception) {
                     // a view of an unexpected type leaves the remaining views unset
                 }
@@ -139,11 +136,11 @@ class VideosActivity : BasePageActivity() {
                     recyclerView.setItemTransformer(transformer)
                 }
 
-                var vList: List<VideoDetail> = ArrayList<VideoDetail>()
+                var pageVideos: List<VideoDetail> = ArrayList<VideoDetail>()
                 if (!videosList.isNullOrEmpty()) {
                     headingTV?.visibility = View.VISIBLE
                     headingTV?.setText(title)
-                    vList = videosList
+                    pageVideos = videosList
                 } else if (null == selectedCategory) {
                     if (position == 0) {
                         val favorites = editionStore?.getVideoBookmarks()
@@ -157,20 +154,20 @@ class VideosActivity : BasePageActivity() {
                     for (video in allVideos)
                         if (video.categories.contains(selectedCategory?.value))
                             filtered.add(video)
-                    vList = filtered
+                    pageVideos = filtered
                 } else if (selectedCategory?.value != null) {
                     headingTV?.visibility = View.VISIBLE
                     headingTV?.setText("Favorites")
                     val favorites = editionStore?.getVideoBookmarks()
                     if (!favorites.isNullOrEmpty()) {
                         findViewById<TextView>(R.id.msgTV)?.visibility = View.GONE
-                        vList = favorites as ArrayList<VideoDetail>
+                        pageVideos = favorites as ArrayList<VideoDetail>
                     } else
                         findViewById<TextView>(R.id.msgTV)?.visibility = View.VISIBLE
                 }
 
                 // A new adapter is built and bound on every page change.
-                bindVideos(this@VideosActivity, vList, recyclerView)
+                bindVideos(this@VideosActivity, pageVideos, recyclerView)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -308,10 +305,9 @@ class VideosActivity : BasePageActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
         val isFull = editionStore?.getEdition() == "full_edition"
         // The menu is chosen once, from the edition stored when the menu is created.
-        inflater.inflate(if (isFull) R.menu.video_listings_page_menu_pro else R.menu.video_listings_page_menu, menu)
+        menuInflater.inflate(if (isFull) R.menu.video_listings_page_menu_pro else R.menu.video_listings_page_menu, menu)
         return true
     }
 

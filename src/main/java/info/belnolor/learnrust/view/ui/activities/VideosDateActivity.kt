@@ -133,21 +133,21 @@ class VideosDateActivity : BasePageActivity() {
                     headerTV?.text = title
                     bindScrollView(this@VideosDateActivity, pageVideos, discreteScrollView)
                 } else {
-                    var tmpVideos: List<VideoDetail>? = ArrayList()
-                    // With no section chosen and position not 0, tmpVideos stays empty and nothing
+                    var shownVideos: List<VideoDetail>? = ArrayList()
+                    // With no section chosen and position not 0, shownVideos stays empty and nothing
                     // is bound.
                     if (selectedSection != null) {
                         if (position != 0) {
                             headerTV?.visibility = View.GONE
                             // Uses the same AppHelper.formatDate form that onCreate uses to build
                             // the section values, so the strings compare equal.
-                            tmpVideos = videos.filter { video -> AppHelper.formatDate(video.date) == selectedSection?.value }
+                            shownVideos = videos.filter { video -> AppHelper.formatDate(video.date) == selectedSection?.value }
                         } else if (selectedSection?.value != null) {
                             headerTV?.visibility = View.VISIBLE
                             headerTV?.text = "Favorites"
                             val bookmarks = preferences?.videoBookmarks
                             if (!bookmarks.isNullOrEmpty()) {
-                                tmpVideos = bookmarks as ArrayList<VideoDetail>
+                                shownVideos = bookmarks as ArrayList<VideoDetail>
                                 msgTV?.visibility = View.GONE
                             } else {
                                 msgTV?.visibility = View.VISIBLE
@@ -155,14 +155,14 @@ class VideosDateActivity : BasePageActivity() {
                         }
                         // Duplicates are dropped and the list is ordered newest date first before
                         // binding, for both the section and the Favorites paths.
-                        tmpVideos = tmpVideos?.distinct()?.sortedWith(VideoDateDescComparator())
-                        bindScrollView(this@VideosDateActivity, tmpVideos, discreteScrollView)
+                        shownVideos = shownVideos?.distinct()?.sortedWith(VideoDateDescComparator())
+                        bindScrollView(this@VideosDateActivity, shownVideos, discreteScrollView)
                     } else if (position == 0) {
-                        tmpVideos = preferences?.videoBookmarks
-                        if (!tmpVideos.isNullOrEmpty())
+                        shownVideos = preferences?.videoBookmarks
+                        if (!shownVideos.isNullOrEmpty())
                             // An empty bookmark list binds nothing, so the scroll view keeps
                             // whatever adapter it already had.
-                            bindScrollView(this@VideosDateActivity, tmpVideos, discreteScrollView)
+                            bindScrollView(this@VideosDateActivity, shownVideos, discreteScrollView)
                     }
                 }
             }
@@ -221,7 +221,6 @@ class VideosDateActivity : BasePageActivity() {
         if (videoList.isNotEmpty() && videoList.size > 1)
             videoList.sortWith(DescendingComparator())
 
-        videos = videoList
         videos = videoList
 
         // Sections follow first-appearance order in the sorted list. contains relies on
@@ -320,12 +319,11 @@ class VideosDateActivity : BasePageActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
         // The menu is chosen once, when it is created, from the edition stored at that time.
         if (preferences?.edition2 == "full_edition") {
-            inflater.inflate(R.menu.video_listings_page_menu_pro, menu)
+            menuInflater.inflate(R.menu.video_listings_page_menu_pro, menu)
         } else
-            inflater.inflate(R.menu.video_listings_page_menu, menu)
+            menuInflater.inflate(R.menu.video_listings_page_menu, menu)
         return true
     }
 
@@ -376,11 +374,11 @@ class VideosDateActivity : BasePageActivity() {
     }
 
     class VideoDateDescComparator : Comparator<VideoDetail> {
-        override fun compare(thiz: VideoDetail, o: VideoDetail): Int {
+        override fun compare(first: VideoDetail, second: VideoDetail): Int {
 
-            // The arguments are swapped (o before thiz), which reverses the natural order of date
+            // The arguments are swapped (second before first), which reverses the natural order of date
             // and sorts descending.
-            return CompareUtils.compareValues(o.date, thiz.date)
+            return CompareUtils.compareValues(second.date, first.date)
         }
     }
 
@@ -389,12 +387,12 @@ class VideosDateActivity : BasePageActivity() {
         const val DEFAULT_PAGE = 0
         const val REQUEST_CODE = 0
 
-        fun bindScrollView(videosDateActivity: VideosDateActivity, videos: List<VideoDetail>?, discreteScrollView: DiscreteScrollView?) {
-            val videoBinder = VideoCardBinder(videosDateActivity, discreteScrollView)
+        fun bindScrollView(activity: VideosDateActivity, videos: List<VideoDetail>?, discreteScrollView: DiscreteScrollView?) {
+            val videoBinder = VideoCardBinder(activity, discreteScrollView)
             // Every bind replaces the activity's adapter, so adapter always refers to the last
             // page bound.
-            videosDateActivity.adapter = FilterAdapter(null)
-            videosDateActivity.adapter?.apply {
+            activity.adapter = FilterAdapter(null)
+            activity.adapter?.apply {
                 this.viewTypes.add(Triple(R.layout.video, videoBinder, AlwaysTrue()))
             }
 
@@ -417,8 +415,8 @@ class VideosDateActivity : BasePageActivity() {
 
             // A null list still attaches an empty adapter.
             if (videos != null)
-                videosDateActivity.adapter?.addItems(videos)
-            discreteScrollView?.adapter = videosDateActivity.adapter
+                activity.adapter?.addItems(videos)
+            discreteScrollView?.adapter = activity.adapter
         }
     }
 }
