@@ -4,6 +4,7 @@ public final class ThemeAttrs {
     public static final int[] attrIds;
 
     static {
-        attrIds = new int[] {16843105, 16843106, 16843107, 16843108, 2130969267, 2130969268};
+        attrIds = new int[] {android.R.attr.shadowColor, android.R.attr.shadowDx, android.R.attr.shadowDy,
+                android.R.attr.shadowRadius, 2130969267, 2130969268};
     }
 }

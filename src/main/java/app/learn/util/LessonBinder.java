@@ -56,7 +56,7 @@ public final class LessonBinder extends Lambda implements Function3 {
         }
         // An empty colors array leaves the background unchanged, because nextInt(0) would throw
         // IllegalArgumentException.
-        if ((this.colors.length == 0 ? false : true)) {
+        if (this.colors.length != 0) {
             // A new random colour is picked on every bind, so a rebound row may change colour.
             binding.root.setBackgroundColor(this.colors[new Random().nextInt(this.colors.length)]);
         }

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import java.util.ArrayList;
-
 import app.data.video.VideoDetail;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +18,5 @@ public final class PageViewModel extends AndroidViewModel {
     public PageViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        new ArrayList<>();
     }
 }

@@ -70,10 +70,10 @@ public final class FrontPageChangeListener implements ViewPager.OnPageChangeList
         // View.GONE).
         if (position == this.titles.size()) {
             if (gridView != null) {
-                gridView.setVisibility(0);
+                gridView.setVisibility(View.VISIBLE);
             }
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             // Title on that page depends on AppConfig.connected as read now.
             if (AppConfig.connected) {
@@ -83,10 +83,10 @@ public final class FrontPageChangeListener implements ViewPager.OnPageChangeList
             }
         } else {
             if (gridView != null) {
-                gridView.setVisibility(8);
+                gridView.setVisibility(View.GONE);
             }
             if (linearLayout != null) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
             }
             if (headerView != null) {
                 // headers and captions need an entry for every index below titles.size(). The

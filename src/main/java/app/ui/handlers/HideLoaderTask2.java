@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import com.wang.avi.AVLoadingIndicatorView;
 
 import kotlin.jvm.internal.Ref;
@@ -17,7 +19,7 @@ public final class HideLoaderTask2 implements Runnable {
         AVLoadingIndicatorView loader = (AVLoadingIndicatorView) loaderRef.element;
         if (loader != null) {
             // 8 is View.GONE, so the loader is hidden and no longer takes layout space.
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.data.video.NamedCategory;
 import app.data.video.VideoItem;
 import br.tiagohm.markdownview.MarkdownView;
@@ -30,7 +32,7 @@ public final class MarkdownLoader implements Runnable {
         if (position == 0) {
             MarkdownView markdownView = (MarkdownView) markdownViewRef.element;
             if (markdownView != null) {
-                markdownView.setVisibility(0);
+                markdownView.setVisibility(View.VISIBLE);
             }
             MarkdownView introView = (MarkdownView) markdownViewRef.element;
             if (introView != null) {

@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,10 +124,10 @@ public final class FilterAdapter<M> extends RecyclerView.Adapter<RecyclerView.Vi
                 Context context = parent.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "parent.context");
                 FrameLayout frameLayout = new FrameLayout(context);
-                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-                ProgressBar progressBar = new ProgressBar(context, null, 16842874);
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-                layoutParams.gravity = 1;
+                frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                ProgressBar progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleLarge);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                 progressBar.setLayoutParams(layoutParams);
                 if (progressBar.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                     ((ViewGroup.MarginLayoutParams) progressBar.getLayoutParams()).setMargins(0, 0, 0, 20);
