@@ -1,4 +1,4 @@
-// Base of the AppCompatActivity stand-in under the name the activation code, left as it is, still takes.
+// Stand-in for appcompat's AppCompatActivity under the name the activation code takes; androidx.appcompat.app.AppCompatActivity extends it.
 package j.b.c;
 
 import android.app.Activity;

@@ -1,10 +1,11 @@
 package app.learn.util;
 
+import com.kongzue.dialog.interfaces.OnDismissListener;
 import j.b.c.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityReloadCallback implements com.kongzue.dialog.interfaces.OnDismissListener {
+public final class ActivityReloadCallback implements OnDismissListener {
     public final m_2 activity;
 
     @Override

@@ -4,11 +4,12 @@ import app.data.video.VideoItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BookmarkToggleListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+public final class BookmarkToggleListener implements OnMenuItemClickListener {
     public final AppCompatActivity activity;
     public final VideoItem bookmark;
 

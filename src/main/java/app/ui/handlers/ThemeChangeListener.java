@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.TutorialActivity;
 import app.learn.util.AppPreferences;
@@ -8,7 +9,7 @@ import app.learn.util.AppPreferences;
  * Maps a theme name to a primary color, an accent color and a style resource. It stores both
  * colors in the activity's preferences, then passes the activity and the style to m.a.a.c.b.
  */
-public final class ThemeChangeListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+public final class ThemeChangeListener implements OnMenuItemClickListener {
     public final TutorialActivity activity;
 
     public ThemeChangeListener(TutorialActivity activity) {

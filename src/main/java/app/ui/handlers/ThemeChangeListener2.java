@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.learn.util.AppPreferences;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.MainActivity;
 
@@ -9,7 +10,7 @@ import info.belnolor.learnrust.view.ui.activities.MainActivity;
  * matching style over.
  */
 public final class ThemeChangeListener2
-    implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+    implements OnMenuItemClickListener {
 
   public final MainActivity activity;
 

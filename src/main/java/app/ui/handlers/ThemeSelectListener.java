@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.VideosDateActivity;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a theme chosen by its name. It saves a primary and an accent colour in preferences, then
  * passes the activity and the matching style to m.a.a.c.b.
  */
-public final class ThemeSelectListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+public final class ThemeSelectListener implements OnMenuItemClickListener {
     public final VideosDateActivity activity;
 
     public ThemeSelectListener(VideosDateActivity activity) {

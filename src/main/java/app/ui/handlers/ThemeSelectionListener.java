@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.learn.util.AppPreferences;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.RustcActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies a theme chosen by its display name. It stores a primary and an accent colour, then
  * applies the matching style.
  */
-public final class ThemeSelectionListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+public final class ThemeSelectionListener implements OnMenuItemClickListener {
     public final RustcActivity activity;
 
     public ThemeSelectionListener(RustcActivity rustcActivity) {

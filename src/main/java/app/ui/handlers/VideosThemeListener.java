@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.learn.util.AppPreferences;
+import com.kongzue.dialog.interfaces.OnMenuItemClickListener;
 import info.belnolor.learnrust.R;
 import info.belnolor.learnrust.view.ui.activities.VideosActivity;
 
@@ -8,7 +9,7 @@ import info.belnolor.learnrust.view.ui.activities.VideosActivity;
  * Applies a colour theme picked by its display name on the videos screen. Adding a theme needs a
  * new case with both colours and a style.
  */
-public final class VideosThemeListener implements com.kongzue.dialog.interfaces.OnMenuItemClickListener {
+public final class VideosThemeListener implements OnMenuItemClickListener {
     public final VideosActivity activity;
 
     public VideosThemeListener(VideosActivity activity) {

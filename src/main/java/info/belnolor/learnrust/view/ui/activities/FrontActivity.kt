@@ -13,6 +13,7 @@ import app.ui.handlers.FrontPageChangeListener
 import app.ui.handlers.OpenFeaturesClickListener
 import app.ui.handlers.ShowFirstPageRunnable
 import app.ui.handlers.ShowSecondFrontPageRunnable
+import com.kongzue.dialog.v3.WaitDialog
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
@@ -30,7 +31,7 @@ class FrontActivity : BasePageActivity() {
         setContentView(binding.root)
 
         // The bundled lists are stored before any reader opens; the wait dialog closes when done.
-        val loading = com.kongzue.dialog.v3.WaitDialog.u(this, "Just a second..")
+        val loading = WaitDialog.u(this, "Just a second..")
         loading.t()
         loading.o()
         Thread(LoadDataTask(this, AppPreferences(this), Handler(Looper.getMainLooper()))).start()

@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
 import br.tiagohm.markdownview.css.ExternalStyleSheet
 import br.tiagohm.markdownview.css.styles.Github
+import com.kongzue.dialog.v3.BottomMenu
+import com.kongzue.dialog.v3.WaitDialog
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -54,7 +56,7 @@ class MainActivity : BasePageActivity() {
 
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loadingDialog = com.kongzue.dialog.v3.WaitDialog.u(this, "Just a second..")
+        val loadingDialog = WaitDialog.u(this, "Just a second..")
         loadingDialog.t()
         loadingDialog.o()
         m.a.a.c.a(this)
@@ -269,7 +271,7 @@ class MainActivity : BasePageActivity() {
                 return true
             }
             R.id.action_change_theme -> {
-                if (prefs?.edition2 == "full_edition") com.kongzue.dialog.v3.BottomMenu.show(
+                if (prefs?.edition2 == "full_edition") BottomMenu.show(
                     this, arrayOf("Default", "Red", "Yellow", "Orange",
                         "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark",
                         "Dark", "Black", "Close"), ThemeChangeListener2(this))

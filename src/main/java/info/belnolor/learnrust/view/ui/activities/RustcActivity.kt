@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
 import br.tiagohm.markdownview.css.ExternalStyleSheet
 import br.tiagohm.markdownview.css.styles.Github
+import com.kongzue.dialog.v3.BottomMenu
+import com.kongzue.dialog.v3.WaitDialog
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -58,7 +60,7 @@ class RustcActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loading= com.kongzue.dialog.v3.WaitDialog.u(this,"Just a second..")
+        val loading= WaitDialog.u(this,"Just a second..")
         loading.t()
         loading.o()
         m.a.a.c.a(this)
@@ -337,7 +339,7 @@ class RustcActivity : BaseActivity() {
                 if(preferences?.edition=="full_edition"){
                     val themes=arrayOf("Default","Red","Yellow","Orange","Teal","Green","Purple",
                         "Blue","Dark Blue", "Light Dark","Dark","Black","Close")
-                    com.kongzue.dialog.v3.BottomMenu.show(this,themes, ThemeSelectionListener(this))
+                    BottomMenu.show(this,themes, ThemeSelectionListener(this))
 
                 }else{
                     AppUtils.openActivity(this, FeaturesActivity::class.java)

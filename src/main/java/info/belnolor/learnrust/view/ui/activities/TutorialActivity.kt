@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import br.tiagohm.markdownview.MarkdownView
 import br.tiagohm.markdownview.css.ExternalStyleSheet
 import br.tiagohm.markdownview.css.styles.Github
+import com.kongzue.dialog.v3.BottomMenu
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
@@ -264,7 +265,7 @@ class TutorialActivity : BasePageActivity() {
                     setupDrawer(null, articles!!)
                 } else AppHelper.openActivity(this, FeaturesActivity::class.java)
             }
-            R.id.action_change_theme -> if (preferences.edition2 == "full_edition") com.kongzue.dialog.v3.BottomMenu.show(this, arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"), ThemeChangeListener(this)) else AppHelper.openActivity(this, FeaturesActivity::class.java)
+            R.id.action_change_theme -> if (preferences.edition2 == "full_edition") BottomMenu.show(this, arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"), ThemeChangeListener(this)) else AppHelper.openActivity(this, FeaturesActivity::class.java)
         }
         return super.onOptionsItemSelected(item)
     }

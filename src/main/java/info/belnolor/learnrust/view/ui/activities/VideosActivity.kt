@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
+import com.kongzue.dialog.v3.BottomMenu
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItem
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
@@ -28,6 +29,7 @@ import app.data.video.VideoDetail
 import app.databinding.ActivityVideosBinding
 import app.rust.tasks.BasePageActivity
 import app.ui.handlers.*
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat
 import java.util.ArrayList
 
 class VideosActivity : BasePageActivity() {
@@ -268,7 +270,7 @@ class VideosActivity : BasePageActivity() {
                 AppHelper.showReadmeDialog(this@VideosActivity)
             R.id.action_change_theme ->
                 if (editionStore?.getEdition() == "full_edition")
-                    com.kongzue.dialog.v3.BottomMenu.show(
+                    BottomMenu.show(
                         this@VideosActivity,
                         arrayOf(
                             "Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple",
@@ -282,7 +284,7 @@ class VideosActivity : BasePageActivity() {
                 AppHelper.showChangelogDialog(this@VideosActivity)
             R.id.action_search ->
                 if (AppPreferences(this).getEdition() == "full_edition")
-                    ir.mirrajabi.searchdialog.SimpleSearchDialogCompat(
+                    SimpleSearchDialogCompat(
                         this@VideosActivity,
                         "Search by Title...", "Which Tutorial are you looking for...?",
                         null, getChannelList(), VideoItemClickListener3(this@VideosActivity)

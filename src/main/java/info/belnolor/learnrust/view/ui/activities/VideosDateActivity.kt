@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.kongzue.dialog.v3.BottomMenu
 import info.belnolor.learnrust.R
 import app.ui.list.AlwaysTrue
 import app.ui.list.CompareUtils
@@ -39,6 +40,7 @@ import com.ogaclejapan.smarttablayout.utils.ViewPagerItems
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
+import ir.mirrajabi.searchdialog.SimpleSearchDialogCompat
 
 class VideosDateActivity : BasePageActivity() {
     lateinit var headerResult: b.a.a.b_2
@@ -253,7 +255,7 @@ class VideosDateActivity : BasePageActivity() {
                 // Reads a fresh AppPreferences rather than preferences. The edition check decides
                 // between the search dialog and FeaturesActivity.
                 if (AppPreferences(host).edition2 == "full_edition") {
-                    ir.mirrajabi.searchdialog.SimpleSearchDialogCompat(this, "Search by Title...",
+                    SimpleSearchDialogCompat(this, "Search by Title...",
                             "Which Tutorial are you looking for...?",
                             null, channelList, OpenPlayerListener(this))
                             .show()
@@ -264,7 +266,7 @@ class VideosDateActivity : BasePageActivity() {
             }
             R.id.action_change_theme -> {
                 if (preferences?.edition2 == "full_edition")
-                    com.kongzue.dialog.v3.BottomMenu.show(
+                    BottomMenu.show(
                             this,
                             arrayOf("Default", "Red", "Yellow", "Orange", "Teal", "Green", "Purple", "Blue", "Dark Blue", "Light Dark", "Dark", "Black", "Close"),
                             ThemeSelectListener(this)
