@@ -7,8 +7,7 @@ import android.content.SharedPreferences;
 public abstract class b_2 {
     private final SharedPreferences preferences;
 
-    /** The second argument and the default mask are not used. */
-    public b_2(Context context, Object unused, int mask) {
+    public b_2(Context context) {
         preferences = context.getSharedPreferences(getClass().getSimpleName(), Context.MODE_PRIVATE);
     }
 

@@ -96,7 +96,7 @@ public final class AppPreferences extends n.a.a.b_2 implements app.PrefsHost {
     public static final KProperty<Object>[] properties = delegatedProperties;
 
     public AppPreferences(Context context) {
-        super(context, null, 2);
+        super(context);
     }
 
     /**

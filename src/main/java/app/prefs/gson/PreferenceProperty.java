@@ -45,7 +45,6 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
             SharedPreferences.Editor editor = thisRef.getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(editor, "editor");
             Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
-            gson.getClass();
             Class cls = value.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
@@ -69,7 +68,6 @@ public final class PreferenceProperty<T> implements ReadWriteProperty<Object, Ob
         if (thisRef.getPreferences().contains(this.prefKey)) {
             String json = thisRef.getPreferences().getString(this.prefKey, null);
             Gson gson = MapsKt.getValue(GsonPrefs.gsonsByContext, thisRef);
-            gson.getClass();
             if (json != null) {
                 JsonReader jsonReader = new JsonReader(new StringReader(json));
                 boolean lenient = jsonReader.isLenient();
