@@ -2,7 +2,6 @@ package app.learn.util;
 
 public final class AppConfig {
 
-    public static final AppConfig INSTANCE;
     public static boolean connected;
     public static boolean loading;
     public static int currentPage;
@@ -15,7 +14,6 @@ public final class AppConfig {
 
 
     static {
-        INSTANCE = new AppConfig();
         firstRun = true;
         pageKey = "Learn Rust";
         isDarkMode = true;
